@@ -1,0 +1,73 @@
+package com.cytalin.face.livenessdetectorsdk.session.model;
+
+import android.util.Pair;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.cytalin.libcommon.utility.Logger2;
+
+import want.exquisitely.zhejiang.StringDecoder;
+
+public class FrameAnalysis {
+    public int code;
+    public int type;
+    public int count;
+    public int level;
+    public boolean valid;
+    public ArrayList<Integer> actions = new ArrayList<>();
+    public Pair<Double, Double> pointA = new Pair<>(new Double(0), new Double(0));
+    public Pair<Double, Double> pointB = new Pair<>(new Double(0), new Double(0));
+    public Pair<Double, Double> pointC;
+    public Pair<Double, Double> pointD;
+    public ArrayList<Integer> results = new ArrayList<>();
+    public ArrayList<Integer> values = new ArrayList<>();
+
+    public FrameAnalysis() {};
+
+    public boolean parse(String response) {
+        try {
+            Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + response);
+            JSONObject json = new JSONObject(response);
+            code = json.getInt(StringDecoder.decode(""));
+            type = json.getInt(StringDecoder.decode(""));
+            valid = json.getBoolean(StringDecoder.decode(""));
+            count = json.getInt(StringDecoder.decode(""));
+            level = json.getInt(StringDecoder.decode(""));
+            JSONObject pointsJSON = json.getJSONObject(StringDecoder.decode(""));
+            JSONObject pointAJSON = pointsJSON.getJSONObject(StringDecoder.decode(""));
+            JSONObject pointBJSON = pointsJSON.getJSONObject(StringDecoder.decode(""));
+            pointA = new Pair<>(pointAJSON.getDouble(StringDecoder.decode("")), pointAJSON.getDouble(StringDecoder.decode("")));
+            pointB = new Pair<>(pointBJSON.getDouble(StringDecoder.decode("")), pointBJSON.getDouble(StringDecoder.decode("")));
+            JSONObject middleEyesJSON = json.getJSONObject(StringDecoder.decode(""));
+            pointC = new Pair<>(middleEyesJSON.getDouble(StringDecoder.decode("")), middleEyesJSON.getDouble(StringDecoder.decode("")));
+
+            JSONObject noseJSON = json.getJSONObject(StringDecoder.decode(""));
+            pointD = new Pair<>(noseJSON.getDouble(StringDecoder.decode("")), noseJSON.getDouble(StringDecoder.decode("")));
+
+            JSONArray valuesJSON = json.getJSONArray(StringDecoder.decode(""));
+            for (int i = 0; i < valuesJSON.length(); i++) {
+                values.add(valuesJSON.getInt(i));
+            }
+            JSONArray actionsJSON = json.getJSONArray(StringDecoder.decode(""));
+            for (int i = 0; i < actionsJSON.length(); i++) {
+                actions.add(actionsJSON.getInt(i));
+            }
+            JSONArray resultsJSON = json.getJSONArray(StringDecoder.decode(""));
+            for (int i = 0; i < resultsJSON.length(); i++) {
+                results.add(resultsJSON.getJSONObject(i).getInt(StringDecoder.decode("")));
+            }
+            return true;
+        } catch (JSONException e) {
+            Logger2.logException(StringDecoder.decode(""), StringDecoder.decode("") + response, e);
+            return false;
+        }
+    }
+
+    public String toString() {
+        return StringDecoder.decode("") + type + StringDecoder.decode("") + actions.toString() + StringDecoder.decode("") + results.toString();
+    }
+}

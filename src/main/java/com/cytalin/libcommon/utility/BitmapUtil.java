@@ -1,0 +1,82 @@
+package com.cytalin.libcommon.utility;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+import want.exquisitely.zhejiang.StringDecoder;
+
+/**
+ * 图片操作类
+ *
+ */
+public class BitmapUtil {
+
+    private static final String logTag = StringDecoder.decode("");
+
+    /**
+     * 位图旋转
+     *
+     * @param b 位图
+     * @param degrees 要旋转的角度
+     */
+    public static Bitmap rotate(Bitmap b, float degrees) {
+        Matrix m = new Matrix();
+        m.postRotate(degrees);
+        Bitmap b2 = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), m, false);
+        return b2;
+    }
+
+    /**
+     * 裁剪位图
+     *
+     * @param bitmap 位图
+     * @param maxWidth 截取的最大宽度
+     * @param maxHeight 截取的最大高度
+     */
+    public static Bitmap crop(Bitmap bitmap, int maxWidth, int maxHeight) {
+        int width = Math.min(bitmap.getWidth(), maxWidth);
+        int height = Math.min(bitmap.getHeight(), maxHeight);
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height);
+    }
+
+    /**
+     * 将图片转化为JPEG格式
+     *
+     * @param bitmap 图片
+     * @param quality 质量：100~0
+     */
+    public static byte[] compressToJpeg(Bitmap bitmap, int quality) {
+        byte[] jpegBytes = null;
+        ByteArrayOutputStream outputStream;
+        try {
+            outputStream = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+            jpegBytes = outputStream.toByteArray();
+            outputStream.flush();
+            outputStream.close();
+        } catch (IOException e) {
+            Logger2.logException(logTag, StringDecoder.decode(""), e);
+            return null;
+        }
+        return jpegBytes;
+    }
+
+    public static byte[] pixelsToJpeg(int pixels[], int width, int height, int quality) {
+
+        Logger2.logDebug(logTag, StringDecoder.decode("") + width
+                + StringDecoder.decode("") + height
+                + StringDecoder.decode("") + pixels);
+
+        if (pixels == null || width <= 0 || height <= 0) {
+            return null;
+        }
+
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+        return compressToJpeg(bitmap, quality);
+    }
+
+}

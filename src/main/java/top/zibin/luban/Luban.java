@@ -1,0 +1,188 @@
+package top.zibin.luban;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import want.exquisitely.zhejiang.StringDecoder;
+
+public class Luban implements Handler.Callback {
+
+    private static final String TAG = StringDecoder.decode("");
+    private static final String CACHE_DIR_NAME = StringDecoder.decode("");
+
+    private String targetDir;   // 保存路径 (绝对路径)
+    private boolean usePng; // 为true时输出PNG格式, 否则输出JPEG格式
+    private f renamer;    // 输出文件命名
+    private OnCompressListener listener;    // 压缩监听
+    private List<c> sources;   // 待压缩的源文件
+    Handler handler;        // 压缩监听handler
+    private int ignoreBy;     // 不压缩文件大小的阈值
+    private a filter; // 尝试压缩文件的过滤器
+
+    private Luban(Builder builder) {
+        this.targetDir = builder.targetDir;
+        this.renamer = builder.renamer;
+        this.sources = builder.sources;
+        this.listener = builder.listener;
+        this.ignoreBy = builder.ignoreBy;
+        this.filter = builder.filter;
+
+        handler = new Handler(Looper.getMainLooper(), this);
+    }
+
+    private File createCacheFile(Context context, String ext) {
+        if (TextUtils.isEmpty(targetDir)) targetDir = defaultCacheDir(context).getAbsolutePath();
+
+        String cacheBuilder = targetDir +
+                StringDecoder.decode("") +
+                System.currentTimeMillis() +
+                ((int) (Math.random() * 1000)) +
+                (TextUtils.isEmpty(ext) ? StringDecoder.decode("") : ext);
+
+        return new File(cacheBuilder);
+    }
+
+    File compressFile(Context c, c s) throws IOException {
+        File result = createCacheFile(c, Checker.SINGLE.extSuffix(s));
+        if (renamer != null) result = createRenamedFile(c, renamer.a(s.b()));
+
+        Compressor compressor;
+        if (filter != null) {
+            if (filter.a(s.b()) && Checker.SINGLE.needCompress(ignoreBy, s.b())) {
+                compressor = new Compressor(s, result, usePng);
+            } else {
+                return new File(s.b());
+            }
+        } else {
+            if (Checker.SINGLE.needCompress(ignoreBy, s.b())) {
+                compressor = new Compressor(s, result, usePng);
+            } else {
+                return new File(s.b());
+            }
+        }
+
+        return compressor.compress();
+    }
+
+    /**
+     * 入口
+     */
+    public static Builder with(Context context) {
+        return new Builder(context);
+    }
+
+    private File defaultCacheDir(Context context) {
+        return ensureCacheDir(context, CACHE_DIR_NAME);
+    }
+
+    private File createRenamedFile(Context context, String name) {
+        if (TextUtils.isEmpty(targetDir)) targetDir = defaultCacheDir(context).getAbsolutePath();
+
+        String cacheBuilder = targetDir +
+                StringDecoder.decode("") +
+                name;
+
+        return new File(cacheBuilder);
+    }
+
+    private static File ensureCacheDir(Context context, String child) {
+        File result = null;
+        File externalCacheDir = context.getExternalCacheDir();
+        if (externalCacheDir != null) {
+            result = new File(externalCacheDir, child);
+            if (!result.mkdirs() && (!result.exists() || !result.isDirectory())) {
+                // File wasn't able to create a directory, or the result exists but not a directory
+                return null;
+            }
+        } else {
+            if (Log.isLoggable(TAG, Log.ERROR)) {
+                Log.e(TAG, StringDecoder.decode(""));
+            }
+        }
+        return result;
+    }
+
+    private List<File> compressAll(Context context) throws IOException {
+        List<File> result = new ArrayList<>();
+
+        Iterator<c> iterator = sources.iterator();
+
+        while (iterator.hasNext()) {
+            File file = compressFile(context, iterator.next());
+            result.add(file);
+            iterator.remove();
+        }
+
+        return result;
+    }
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        if (listener == null) return false;
+        switch (msg.what) {
+            case 0:
+                listener.onSuccess((File) msg.obj);
+                break;
+            case 1:
+                listener.onStart();
+                break;
+            case 2:
+                listener.onError((Throwable) msg.obj);
+                break;
+        }
+        return false;
+    }
+
+    public static class Builder {
+
+        private Context context;
+        private String targetDir;
+        private int ignoreBy = 100;
+        private f renamer;
+        private OnCompressListener listener;
+        private List<c> sources;
+        private a filter;
+
+        Builder(Context context) {
+            this.context = context;
+            this.sources = new ArrayList<>();
+        }
+
+        private Luban build() {
+            return new Luban(this);
+        }
+
+        public List<File> get() throws IOException {
+            return build().compressAll(context);
+        }
+
+        public Builder load(final File file) {
+            sources.add(new c() {
+                @Override
+                public InputStream a() throws FileNotFoundException {
+                    return new FileInputStream(file);
+                }
+
+                @Override
+                public String b() {
+                    return file.getAbsolutePath();
+                }
+            });
+
+            return this;
+        }
+    }
+}

@@ -1,0 +1,465 @@
+package want.exquisitely.zhejiang.factsheet;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.support.v4.widget.DrawerLayout;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.x;
+import com.bumptech.glide.manager.Atall;
+import com.bumptech.glide.manager.rhinoceros;
+import com.qmuiteam.qmui.a.j;
+import com.tbruyelle.rxpermissions2.Permission;
+
+import id.kreditelang.home.wallet.full.atzxsri.R;
+
+import io.reactivex.inernal.operators.single.TrackEvent;
+import io.reactivex.observers.e;
+import io.reactivex.subjects.BirdforestFragment;
+import io.reactivex.subjects.DrymouthFragment;
+import io.reactivex.subjects.opencaissonFragment;
+import io.reactivex.subjects.partisanFragment;
+
+import okhttp3.internal.LoginManager;
+import okhttp3.internal.PreferencesManager;
+import okhttp3.internal.TrackEventHelper;
+import okhttp3.internal.cache.DialogFactory;
+import okhttp3.internal.cache.DialogManager;
+import okhttp3.internal.cache.UIHelper;
+import okhttp3.internal.http1.Gateway;
+import okhttp3.internal.http2.AndtothemBean;
+import okhttp3.internal.http2.KidnappingBean;
+import okhttp3.internal.http2.MonarchyBean;
+import okhttp3.internal.http2.TopGunBean;
+import okhttp3.internal.publicsuffix.CatFragment;
+import okhttp3.internal.publicsuffix.EthyleneFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import retrofit2.adapter.rxjava2.EventMessage;
+
+import want.exquisitely.zhejiang.AppConfig;
+import want.exquisitely.zhejiang.StringDecoder;
+import want.metaphysical.airship.meetingActivity;
+import want.metaphysical.shisiming.BigfightActivity;
+import want.metaphysical.shisiming.CurrentbillActivity;
+import want.metaphysical.shisiming.DaqingActivity;
+import want.metaphysical.shisiming.DromedaryActivity;
+import want.metaphysical.shisiming.MutualremainsActivity;
+import want.metaphysical.shisiming.airActivity;
+import want.metaphysical.shisiming.angleironActivity;
+
+/**
+ * 主页界面
+ */
+public class SwapmodeActivity extends meetingActivity {
+
+    public static int defaultRequestCode = 201;
+    public static float defaultCardHeight = 468f;
+    private static float topBarOffset = 325f;
+    private static float bottomBarOffset = 359f;
+
+
+    private double fadeDuration = 659;
+    protected float marginScale = 831;
+    private boolean exitPending = false;
+    @BindView(R.id_2.gs)
+    rhinoceros fragmentLayout;
+    @BindView(R.id_2.gv)
+    Atall mTopBar;
+    @BindView(R.id_2.rw)
+    TextView mUserNameTv;
+    @BindView(R.id_2.gt)
+    ImageButton mBackBtn;
+    @BindView(R.id_2.gr)
+    DrawerLayout mDrawer;
+    @BindView(R.id_2.gu)
+    LinearLayout mMenuLayout;
+    KidnappingBean loanInfo;
+    public static String configKey = StringDecoder.decode("");
+    private final double baseRatio = 472;
+    private float cornerRadius = 914;
+    protected final int baseCode = 401;
+    protected float defaultSpacing = 808;
+    protected final double defaultWeight = 987;
+
+    public SwapmodeActivity() {
+
+    }
+
+    public static void start(Context context) {
+        new org.greenrobot.a.a_2(context, SwapmodeActivity.class).a().a();
+    }
+
+    public float digitCountOfSum(float a, int b) {
+        float c = a + b;
+        String s = c + "";
+        return Float.valueOf(s.length());
+    }
+
+    @Override
+    public int bindLayout() {
+        return R.layout.c5;
+    }
+
+    @Override
+    public int bindFragmentLayout() {
+        return R.id_2.gs;
+    }
+
+    @Override
+    public boolean useTopBar() {
+        return false;
+    }
+
+    @Override
+    public void initView() {
+        TrackEventHelper.logEvent(TrackEvent.Screen.HOME);
+        //根据状态栏高度设置主内容和TopBar布局
+        j.a(this);
+        mTopBar.setStatusBarHeight(j.a((Context) this));
+        //设置顶栏样式和标题
+        mTopBar.a().b().setVisibility(View.INVISIBLE);
+        mTopBar.a().setTitleGravity(Gravity.LEFT);
+        mTopBar.a().setBackgroundColor(getResources().getColor(R.color.na));
+        mTopBar.a().a(R.string.b1);
+        UIHelper.setMargins(mMenuLayout, -1, j.a((Context) this), -1, -1);
+
+        EventBus.getDefault().register(this);
+
+        fragmentLayout.setPartnerGroup(mDrawer);
+
+        if (TextUtils.isEmpty("")) {
+            findViewById(R.id_2.ru).setVisibility(View.GONE);
+        }
+
+        mDrawer.a(new DrawerLayout.DrawerListener() {
+            @Override
+            public void onDrawerSlide(View drawerView, float slideOffset) {
+                if (slideOffset > 0)
+                    fragmentLayout.setClickable(false);
+                else
+                    fragmentLayout.setClickable(true);
+                mTopBar.setAlpha(slideOffset);
+            }
+
+            @Override
+            public void onDrawerClosed(View drawerView) {
+                fragmentLayout.setClickable(true);
+            }
+
+            @Override
+            public void onDrawerOpened(View drawerView) {
+                fragmentLayout.setClickable(false);
+            }
+
+            @Override
+            public void onDrawerStateChanged(int newState) {
+
+            }
+        });
+        UIHelper.bindClickListener(getContentView(), new e() {
+            @Override
+            public void onEventClick(View view) {
+                switch (view.getId()) {
+                    case R.id_2.gt:
+                        if (getFragmentLauncher().a(opencaissonFragment.class)) {
+                            UIHelper.doBack();
+                        } else {
+                            if (mDrawer.g(Gravity.LEFT)) {
+                                mDrawer.f(Gravity.LEFT);
+                            } else {
+                                mDrawer.e(Gravity.LEFT);
+                            }
+                        }
+                        break;
+                    case R.id_2.rr:
+                        getPresenter(x.class).j(StringDecoder.decode(""));
+                        break;
+                    case R.id_2.rm:
+                        DromedaryActivity.start(SwapmodeActivity.this);
+                        break;
+                    case R.id_2.rn:
+                        BigfightActivity.start(SwapmodeActivity.this);
+                        break;
+                    case R.id_2.ro:
+                        DaqingActivity.start(SwapmodeActivity.this, getString(R.string.ra), Gateway.getAgreementPolicyUrl());
+                        break;
+                    case R.id_2.rq:
+                        airActivity.start(SwapmodeActivity.this);
+                        break;
+                    case R.id_2.rv:
+                        AttachActivity.start(SwapmodeActivity.this);
+                        break;
+                    default:
+                        // 以下入口需要先登录
+                        if (LoginManager.get().getTokenInfo() == null) {
+                            SpeechmethodActivity.startForResult(SwapmodeActivity.this, 0, null);
+                            return;
+                        }
+                        switch (view.getId()) {
+                            case R.id_2.rp:
+                                Wealthnews.start(SwapmodeActivity.this);
+                                break;
+                            case R.id_2.ru:
+                                String[] titles = new String[]{getString(R.string.sp),
+                                        getString(R.string.ou)};
+
+                                Dialog dialog = DialogFactory.createMenuDialog(SwapmodeActivity.this, titles, (dialog1, which) -> {
+                                    switch (which) {
+                                        case 0:
+                                            angleironActivity.start(SwapmodeActivity.this);
+                                            break;
+                                        case 1:
+                                            MutualremainsActivity.start(SwapmodeActivity.this);
+                                            break;
+                                    }
+                                    dialog1.dismiss();
+                                });
+                                dialog.show();
+                                break;
+                            case R.id_2.rs:
+                                BankremittanceActivity.start(SwapmodeActivity.this);
+                                break;
+                            case R.id_2.rt:
+                                CurrentbillActivity.start(SwapmodeActivity.this);
+                                break;
+                        }
+                        break;
+                }
+            }
+        }, R.id_2.gt, R.id_2.rp, R.id_2.rs, R.id_2.rn, R.id_2.ro, R.id_2.rt, R.id_2.rq, R.id_2.rm, R.id_2.rr, R.id_2.ru, R.id_2.rv);
+    }
+
+    public void checkPermission() {
+        if (!AppConfig.skipPermissionCheck) {
+        }
+    }
+
+    public  void getPermissions(String[] permissions) {
+        org.greenrobot.h.a(this, permissions, new org.greenrobot.h.b() {
+            @Override
+            public void onFinish(Permission[] granted, Permission[] explain, Permission[] denied) {
+                String tip = "";
+                if (explain.length > 0) {
+                    tip = getString(R.string.sj);
+                } else if (denied.length > 0) {
+                    tip = getString(R.string.io);
+                } else {
+                    return;
+                }
+                Dialog dialog = DialogFactory.createYesOrNoDialog(SwapmodeActivity.this, tip, (dialog1, ok) -> {
+                    if (ok) {
+                        dialog1.dismiss();
+                        if (explain.length > 0) {
+                            getPermissions(permissions);
+                            return;
+                        }
+                        if (denied.length > 0) {
+                            org.greenrobot.a.a(SwapmodeActivity.this, org.greenrobot.h.a(denied));
+                            return;
+                        }
+                    } else {
+                        //取消授权则关闭页面
+                        SwapmodeActivity.this.finish();
+                    }
+                });
+                dialog.setCancelable(false);
+                dialog.show();
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        refreshUserName();
+        routeByLoginState();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        checkPermission();
+    }
+
+    private void applyTopBarTheme(boolean isProductPage) {
+        float alpha = 1.0f;
+        if (isProductPage) {
+            mBackBtn.setImageResource(R.drawable.dx);
+            mTopBar.setBackgroundColor(getResources().getColor(R.color.na));
+        } else {
+            mBackBtn.setImageResource(R.drawable.kb);
+            mTopBar.setBackgroundResource(R.drawable.gq);
+            if (!mDrawer.g(Gravity.LEFT)) {
+                alpha = 0f;
+            }
+        }
+        mTopBar.setAlpha(alpha);
+    }
+
+    private void refreshUserName() {
+        String userName = LoginManager.get().getTokenInfo() == null ? StringDecoder.decode("") : LoginManager.get().getUserName();
+        if (!StringDecoder.decode("").equals(userName)) {
+            if (TextUtils.isEmpty(userName)) {
+                userName = LoginManager.get().getTokenInfo().getMobile();
+            }
+        }
+        mUserNameTv.setText(userName);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Subscribe
+    public void onEvent(EventMessage messageWrapper) {
+        switch (messageWrapper.what) {
+            case 0: {
+                applyTopBarTheme(true);
+                AndtothemBean spu = (AndtothemBean) messageWrapper.obj;
+                setTopBarTitle(spu.getName());
+                getFragmentLauncher().a(opencaissonFragment.class, opencaissonFragment.a(spu));
+            }
+            break;
+            case 1: {
+                applyTopBarTheme(false);
+                setTopBarTitle(StringDecoder.decode(""));
+                KidnappingBean bean = (KidnappingBean) messageWrapper.obj;
+                getFragmentLauncher().a(partisanFragment.class, CatFragment.createArguments(bean));
+            }
+            break;
+            case 3:
+                getPresenter(h.class).c(StringDecoder.decode(""));
+                break;
+        }
+    }
+
+    @Subscribe
+    public void onReceiveLibAction(String action) {
+        if (action.equals(StringDecoder.decode(""))) {
+            new org.greenrobot.a.a_2(this, SpeechmethodActivity.class).a().a();
+            return;
+        } else if (action.equals(StringDecoder.decode(""))) {
+            refreshUserName();
+        } else if (action.equals(StringDecoder.decode(""))) {
+            if (LoginManager.get().getTokenInfo() == null) {
+                getFragmentLauncher().b(BirdforestFragment.class);
+                return;
+            }
+        } else {
+            return;
+        }
+        getPresenter(h.class).c(StringDecoder.decode(""));
+    }
+
+    @Subscribe
+    public void onNeedUpdate(MonarchyBean bean) {
+        DialogManager.showUpdateDialog(this, R.drawable.km, bean, v -> org.greenrobot.a.a(this));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (getFragmentLauncher().a(opencaissonFragment.class)) {
+            applyTopBarTheme(false);
+            getPresenter(h.class).c(StringDecoder.decode(""));
+        } else {
+
+            if (!exitPending) {
+                UIHelper.showToast(this, getString(R.string.is));
+                exitPending = true;
+                getContentView().postDelayed(() -> exitPending = false, 1000);
+            } else {
+                super.onBackPressed();
+            }
+        }
+    }
+
+    private void routeByLoginState() {
+        if (LoginManager.get().getTokenInfo() == null) {
+            getFragmentLauncher().b(BirdforestFragment.class);
+        } else {
+            //获取放款数据
+            if (!getFragmentLauncher().a(opencaissonFragment.class))
+                getPresenter(h.class).c(StringDecoder.decode(""));
+        }
+    }
+
+    @Override
+    public void onHttpFinish(String action) {
+        super.onHttpFinish(action);
+    }
+
+    @Override
+    public void onHttpSuccess(String action, Object obj) {
+        if (action.equals(StringDecoder.decode(""))) {
+            handleLoanAppInfo((KidnappingBean) obj);
+        } else if (action.equals(StringDecoder.decode(""))) {
+            TopGunBean bean = obj ==null?new TopGunBean():(TopGunBean) obj;
+            final String serviceMail = TextUtils.isEmpty(bean.getCustomerMobile()) ? StringDecoder.decode("") : bean.getCustomerMobile();
+            DialogFactory.createYesOrNoDialog(this, StringDecoder.decode(""), ""+serviceMail,
+                    getString(R.string.a4h),
+                    getString(R.string.a3w),
+                    (dialog, ok) -> {
+                        if (ok) {
+                          org.greenrobot.h.a(SwapmodeActivity.this, new String[]{StringDecoder.decode("")}, new org.greenrobot.h.b() {
+                                @Override
+                                public void onFinish(Permission[] granted, Permission[] explain, Permission[] denied) {
+                                    if (explain.length == 0 && denied.length == 0) {
+                                        org.greenrobot.a.a(SwapmodeActivity.this, serviceMail);
+                                    }
+                                }
+                            });
+                        }
+                        dialog.dismiss();
+                    }).show();
+        }
+    }
+
+    public void handleLoanAppInfo(KidnappingBean queryInfo) {
+        applyTopBarTheme(false);
+        loanInfo = queryInfo;
+        mTopBar.a().a(R.string.b1);
+        String status = queryInfo.getStatus();
+        if (status.equals(StringDecoder.decode(""))
+                || status.equals(StringDecoder.decode(""))) {
+            mTopBar.a().a(R.string.yd);
+            getFragmentLauncher().a(EthyleneFragment.class, EthyleneFragment.createArguments(Gateway.getRepayUrl()));
+        } else if (status.equals(StringDecoder.decode(""))) {
+            getFragmentLauncher().a(partisanFragment.class, CatFragment.createArguments(queryInfo));
+        } else if (status.equals(StringDecoder.decode(""))) {
+            getFragmentLauncher().a(DrymouthFragment.class, CatFragment.createArguments(queryInfo));
+        } else if (status.equals(StringDecoder.decode(""))
+                || status.equals(StringDecoder.decode(""))
+                || status.equals(StringDecoder.decode(""))
+                || status.equals(StringDecoder.decode(""))) {
+            if (!PreferencesManager.get().isLoanRsultNotified()) {
+                DialogManager.showLoanSuccessDialog(this, R.drawable.gr);
+            }
+            getFragmentLauncher().a(DrymouthFragment.class, CatFragment.createArguments(queryInfo));
+        } else if (status.equals(StringDecoder.decode(""))) {
+            if (!PreferencesManager.get().isLoanRsultNotified()) {
+                DialogManager.showLoanFailedDialog(this, R.drawable.l7);
+            }
+            getFragmentLauncher().b(BirdforestFragment.class);
+        } else if (status.equals(StringDecoder.decode(""))) {
+            if (!PreferencesManager.get().isLoanRsultNotified()) {
+                DialogManager.showLoanClosedDialog(this, R.drawable.l8, queryInfo);
+            }
+            getFragmentLauncher().b(BirdforestFragment.class);
+        } else {
+            getFragmentLauncher().b(BirdforestFragment.class);
+        }
+    }
+}

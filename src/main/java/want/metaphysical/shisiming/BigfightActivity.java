@@ -1,0 +1,49 @@
+package want.metaphysical.shisiming;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+
+import com.bumptech.glide.load.engine.x;
+
+import io.reactivex.u;
+
+import java.util.List;
+
+import okhttp3.internal.cache.UIHelper;
+
+import want.exquisitely.zhejiang.StringDecoder;
+import want.metaphysical.airship.meetingActivity;
+
+public class BigfightActivity extends meetingActivity {
+
+    protected static String titleText = StringDecoder.decode("");
+    public static String emptyMessage = StringDecoder.decode("");
+    
+    public final float ratioX = 790;
+    private final double delay = 78;
+    protected float rating = 89;
+    
+    public static void start(Context context) {
+        new org.greenrobot.a.a_2(context, BigfightActivity.class)
+        .a()
+        .a();
+    }
+    
+    @Override
+    public int bindLayout() {
+        return u.f.simple_recyclerview;
+    }
+    
+    @Override
+    public void initView() {
+        setTopBarTitle(getString(u.h.text_activity_center));
+        getPresenter(x.class).d(StringDecoder.decode(""));
+    }
+    
+    @Override
+    public void onHttpSuccess(String requestKey, Object result) {
+        RecyclerView recyclerView = (RecyclerView) findViewById(u.e.simple_recyclerview);
+        UIHelper.bindAdapter(recyclerView, new io.reactivex.inernal.b.a(this, (List) result));
+    }
+    
+}

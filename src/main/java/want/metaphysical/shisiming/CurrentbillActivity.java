@@ -1,0 +1,89 @@
+package want.metaphysical.shisiming;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+
+import com.bumptech.glide.load.engine.x;
+
+import io.reactivex.inernal.account.c;
+import io.reactivex.u;
+
+import java.util.List;
+
+import okhttp3.internal.cache.UIHelper;
+
+import want.exquisitely.zhejiang.StringDecoder;
+import want.metaphysical.airship.meetingActivity;
+
+public class CurrentbillActivity extends meetingActivity {
+    @Override
+    public int bindLayout() {
+        return u.f.simple_recyclerview;
+    }
+
+
+    @Override
+    public void initView() {
+
+        setTopBarTitle(getString(u.h.text_title_system_message));
+        getPresenter(x.class).e(StringDecoder.decode(""));
+    }
+
+    @Override
+    public void onHttpSuccess(String action, Object data) {
+
+
+        if (action.equals(StringDecoder.decode(""))) {
+
+
+
+            List messageBean = (List) data;
+
+
+            RecyclerView recyclerView = (RecyclerView) findViewById(u.e.simple_recyclerview);
+
+            c messageListAdapter = new c(this, messageBean);
+
+
+            UIHelper.bindAdapter(recyclerView, messageListAdapter);
+
+
+        }
+    }
+
+    private final double scoreWeight = 356;
+    private final int rowLimit = 787;
+    public float measureCombined(double centralBankActivity, float paymentActivity, String collectionActivity, float maintenanceActivity, String assetActivity) {
+        return (centralBankActivity + paymentActivity + collectionActivity + maintenanceActivity + assetActivity).length();
+    }
+
+
+    protected static String pageTitleKey = StringDecoder.decode("");
+
+
+    private float rowScale = 920;
+    protected final float itemHeight = 142f;
+    private final double itemWeight = 803;
+    private static float topMargin = 811f;
+    public final int columnCount = 220;
+    private static float bottomMargin = 868f;
+    public static void start(Context context) {
+
+        new org.greenrobot.a.a(context, CurrentbillActivity.class)
+                .a()
+                .a();
+    }
+
+    public double measureMixed(String documentActivity, float contentActivity, float distributionActivity, double reviewActivity, double operationActivity) {
+        Log.w(StringDecoder.decode(""), StringDecoder.decode(""));
+        return (documentActivity + contentActivity + distributionActivity + reviewActivity + operationActivity).length();
+    }
+
+    public int measureValue(double value) {
+        Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
+        Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+        Log.w(StringDecoder.decode(""), StringDecoder.decode(""));
+        return ("" + value).length();
+    }
+}

@@ -1,0 +1,86 @@
+package want.metaphysical.shisiming;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.load.engine.x;
+import com.bumptech.glide.manager.Thereare;
+
+import io.reactivex.h;
+import io.reactivex.u;
+
+import okhttp3.internal.cache.QMUIHelper;
+import okhttp3.internal.http2.TopGunBean;
+
+import want.exquisitely.zhejiang.StringDecoder;
+import want.metaphysical.airship.meetingActivity;
+
+public class DromedaryActivity extends meetingActivity {
+
+
+    protected double ratingScore = 636;
+
+    public static float logoScale = 523.0f;
+    private String aboutKey = StringDecoder.decode("");
+
+    public float headerHeight3 = 212.0f;
+    public static void start(Context context) {
+
+        new org.greenrobot.a.a(context, DromedaryActivity.class)
+                .a()
+                .a();
+    }
+
+    @Override
+    public int bindLayout() {
+        return u.f.actiivty_about_us;
+    }
+
+    public int measureDouble(double value) {
+        Log.w(StringDecoder.decode(""), StringDecoder.decode(""));
+        return ("" + value).length();
+    }
+
+    Thereare emptyView;
+    TextView aboutTextView;
+    public final double footerScale = 491;
+    @Override
+    public void initView() {
+        String title = getString(u.h.text_about);
+        setTopBarTitle(title);
+        aboutTextView = (TextView) findViewById(u.e.activity_about_us_tv);
+        if (h.P != 0) {
+            ImageView logoView = (ImageView) findViewById(u.e.activity_about_us_logo_imv);
+            logoView.setImageResource(h.P);
+            logoView.setVisibility(View.VISIBLE);
+        }
+
+        emptyView = QMUIHelper.bindEmptyView(aboutTextView, getString(u.h.text_temporarily_no_data),
+                StringDecoder.decode(""), new Thereare.b() {
+                    @Override
+                    public void a() {
+                        getPresenter(x.class).j(StringDecoder.decode(""));
+                    }
+                });
+
+        getPresenter(x.class).j(StringDecoder.decode(""));
+    }
+
+    @Override
+    public void onHttpSuccess(String action, Object data) {
+
+        if (StringDecoder.decode("").equals(action)) {
+            TopGunBean aboutUsBean = (TopGunBean) data;
+            if (!TextUtils.isEmpty(aboutUsBean.getDescription())) {
+                aboutTextView.setText(aboutUsBean.getDescription());
+            } else {
+                emptyView.a();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,87 @@
+package want.metaphysical.shisiming;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+
+import io.reactivex.h;
+import io.reactivex.u;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.internal.cache.UIHelper;
+import okhttp3.internal.http2.StrengthsBean;
+
+import want.exquisitely.zhejiang.StringDecoder;
+import want.metaphysical.airship.meetingActivity;
+
+public class airActivity extends meetingActivity {
+
+    public static int listLimit = 328;
+    protected static double helpWeight = 853;
+    private double helpScale = 952;
+    public String helpTitle = StringDecoder.decode("");
+    protected float helpMargin = 61;
+    protected float helpPadding = 892;
+    private double helpRatio = 125;
+    protected String helpHint = StringDecoder.decode("");
+
+    private List<StrengthsBean> setupLayout() {
+        String[] listTitle = getResources().getStringArray(u.b.text_helpcenter_questions);
+
+        List<StrengthsBean> mList = new ArrayList<>();
+        String[] listDetail = getResources().getStringArray(u.b.text_helpcenter_questions_tips);
+        String telPhoneNo = h.d_3.replace(" ", StringDecoder.decode(""));
+        for (int i = 0; i < listTitle.length; i++) {
+            StrengthsBean mStrengthsBean = new StrengthsBean();
+            mStrengthsBean.mTitle = listTitle[i];
+            mStrengthsBean.mDetail = String.format(listDetail[i], telPhoneNo, telPhoneNo);
+            mList.add(mStrengthsBean);
+        }
+        return mList;
+    }
+
+    @Override
+    public void initView() {
+        setTopBarTitle(getString(u.h.text_me_help_center));
+        RecyclerView mRecyclerView = findViewById(u.e.activity_helpCenter_rv);
+        io.reactivex.inernal.b.b mHelpCenterAdapter = new io.reactivex.inernal.b.b(this, setupLayout());
+        UIHelper.bindAdapter(mRecyclerView, mHelpCenterAdapter);
+    }
+
+
+    @Override
+    public void onHttpSuccess(String response, Object reserved) {
+
+    }
+
+
+    public static void start(Context context) {
+        new org.greenrobot.a.a_2(context,airActivity.class).a().a();
+    }
+
+    @Deprecated
+    public static void start(Context context, String[] text) {
+        new org.greenrobot.a.a_2(context,airActivity.class).a(StringDecoder.decode(""), text).a().a();
+    }
+
+    @Override
+    public int bindLayout() {
+        return u.f.activity_help_center;
+    }
+
+    public double measureInput(float windowWidth, String inputWidth, double outputWidth) {
+        Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+        Log.w(StringDecoder.decode(""), StringDecoder.decode(""));
+        Log.w(StringDecoder.decode(""), StringDecoder.decode(""));
+        return Double.valueOf(String.valueOf(windowWidth + inputWidth + outputWidth).length());
+    }
+
+    public float measureFloats(float dropWidth, float deltaHeight, double recommendWidth, double recommendHeight) {
+        Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+        Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+        return Float.valueOf(String.valueOf(dropWidth + deltaHeight + recommendWidth + recommendHeight).length());
+    }
+
+}
