@@ -74,18 +74,18 @@ public class FragmentSwitcher {
     FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
     if (currentFragment != null) {
       if (destroyFragmentWhenHidden) {
-        fragmentTransaction.a(currentFragment);
+        fragmentTransaction.remove(currentFragment);
         fragmentCache.remove(currentFragment.getClass().getName());
       } else {
-        fragmentTransaction.b(currentFragment);
+        fragmentTransaction.hide(currentFragment);
       }
     }
     if (fragment == null) {
       fragment = Fragment.instantiate(activity, fragmentName);
       fragmentCache.put(fragmentName, fragment);
-      fragmentTransaction.a(containerId, fragment);
+      fragmentTransaction.add(containerId, fragment);
     } else {
-      fragmentTransaction.c(fragment);
+      fragmentTransaction.show(fragment);
     }
     currentFragment = fragment;
     if (extras != null) {
@@ -97,7 +97,7 @@ public class FragmentSwitcher {
     }
     if (callback != null)
       callback.onFragmentReady((T) fragment);
-    fragmentTransaction.d();
+    fragmentTransaction.commitAllowingStateLoss();
     //noinspection unchecked
     return (T) fragment;
   }
@@ -148,13 +148,13 @@ public class FragmentSwitcher {
       if (animation != null) {
         fragmentTransaction.setCustomAnimations(animation.enterAnim, animation.exitAnim, animation.popEnterAnim, animation.popExitAnim);
       }
-      fragmentTransaction.b(containerId, addend, tag);
+      fragmentTransaction.replace(containerId, addend, tag);
       if (currentFragment != null && fragmentCache.containsValue(currentFragment)) {
         fragmentCache.remove(currentFragment.getClass().getName());
         currentFragment = null;
       }
-      if (backStack) fragmentTransaction.a(tag);
-      return fragmentTransaction.c();
+      if (backStack) fragmentTransaction.addToBackStack(tag);
+      return fragmentTransaction.commit();
     }
     return 0;
   }
