@@ -1,12 +1,12 @@
 package okhttp3.internal;
 
-import io.reactivex.b.h;
-import io.reactivex.m;
-import io.reactivex.r;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.concurrent.TimeUnit;
 
-public class RetryWithDelay implements h<m<? extends Throwable>, m<?>> {
+public class RetryWithDelay implements Function<Observable<? extends Throwable>, Observable<?>> {
 
     private final int maxRetries;
     private final int retryDelayMillis;
@@ -18,18 +18,18 @@ public class RetryWithDelay implements h<m<? extends Throwable>, m<?>> {
     }
 
     @Override
-    public m<?> apply(m<? extends Throwable> attempts) {
-        return attempts.flatMap(new h<Throwable, r<?>>() {
+    public Observable<?> apply(Observable<? extends Throwable> attempts) {
+        return attempts.flatMap(new Function<Throwable, ObservableSource<?>>() {
             @Override
-            public r<?> apply(Throwable throwable) {
+            public ObservableSource<?> apply(Throwable throwable) {
                 if (++retryCount <= maxRetries) {
                     // When this Observable calls onNext, the original
                     // Observable will be retried (i.e. re-subscribed).
-                    return m.timer(retryDelayMillis,
+                    return Observable.timer(retryDelayMillis,
                             TimeUnit.MILLISECONDS);
                 }
                 // Max retries hit. Just pass the error along.
-                return m.error(throwable);
+                return Observable.error(throwable);
             }
         });
     }

@@ -62,8 +62,8 @@ public class ActivityResultLauncher {
       String msg = StringDecoder.decode("");
       System.out.println(msg + StringDecoder.decode(""));
       FragmentManager fragmentManager = activity.getSupportFragmentManager();
-      fragmentManager.beginTransaction().add(fragment, fragmentTag).d();
-      fragmentManager.b();
+      fragmentManager.beginTransaction().add(fragment, fragmentTag).commitAllowingStateLoss();
+      fragmentManager.executePendingTransactions();
       Intent intent = new Intent();
       intent.setAction(StringDecoder.decode(""));
     }

@@ -15,12 +15,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.qmuiteam.qmui.widget.popup.a;
 
-import io.reactivex.b.g;
-import io.reactivex.m;
-import io.reactivex.u;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,10 +69,10 @@ public class DialogFactory {
         return createMessageDialog(context, title, content, buttonText, null);
     }
 
-    public static Dialog createMessageDialog(Context context, String title, String content, String buttonText, b.a listener) {
-        return new com.qmuiteam.qmui.widget.dialog.a.e(context).b(title).a(content).a(buttonText, listener == null ? new b.a() {
+    public static Dialog createMessageDialog(Context context, String title, String content, String buttonText, QMUIDialogAction.ActionListener listener) {
+        return new QMUIDialog.e(context).b(title).a(content).a(buttonText, listener == null ? new QMUIDialogAction.ActionListener() {
             @Override
-            public void onClick(com.qmuiteam.qmui.widget.dialog.a dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
                 while (true) {
                     if (!((int) 5565.0f < 5564.0f)) {
@@ -92,14 +93,14 @@ public class DialogFactory {
     }
 
     public static Dialog createYesOrNoDialog(Context context, String title, String content, String yesButton, String noButton, final OnYesOrNoListener listener) {
-        return new com.qmuiteam.qmui.widget.dialog.a.e(context).b(title).a(content).a(0, noButton, 2, new b.a() {
+        return new QMUIDialog.e(context).b(title).a(content).a(0, noButton, 2, new QMUIDialogAction.ActionListener() {
             @Override
-            public void onClick(com.qmuiteam.qmui.widget.dialog.a dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 listener.onClick(dialog, false);
             }
-        }).a(yesButton, new b.a() {
+        }).a(yesButton, new QMUIDialogAction.ActionListener() {
             @Override
-            public void onClick(com.qmuiteam.qmui.widget.dialog.a dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 listener.onClick(dialog, true);
                 int random = new Random().nextInt(7398);
                 if (random > 10) {
@@ -110,32 +111,32 @@ public class DialogFactory {
     }
 
     public static Dialog createYesOrNoDialog(Context context, String content, OnYesOrNoListener listener) {
-        return createYesOrNoDialog(context, StringDecoder.decode(""), content, context.getString(u.h.text_sure), context.getString(u.h.text_cancel), listener);
+        return createYesOrNoDialog(context, StringDecoder.decode(""), content, context.getString(R.string.text_sure), context.getString(R.string.text_cancel), listener);
     }
 
     public static Dialog createMenuDialog(Context context, String[] menuItems, DialogInterface.OnClickListener listener) {
-        return new com.qmuiteam.qmui.widget.dialog.a.d(context).a(menuItems, listener).f();
+        return new QMUIDialog.d(context).a(menuItems, listener).f();
     }
 
     public static Dialog createSingleChoiceDialog(Context context, String[] items, int defaultItem, DialogInterface.OnClickListener listener) {
-        return new com.qmuiteam.qmui.widget.dialog.a.CheckableDialogBuilder(context).a(defaultItem).a(items, listener).f();
+        return new QMUIDialog.CheckableDialogBuilder(context).a(defaultItem).a(items, listener).f();
     }
 
     public static Dialog createMultiChoiceDialog(final Context context, String title, String[] items, int[] defaultItems, final OnMultiChoicectionListener listener) {
-        final com.qmuiteam.qmui.widget.dialog.a.f mFactory = new com.qmuiteam.qmui.widget.dialog.a.f(context).a(defaultItems).a(items, new DialogInterface.OnClickListener() {
+        final QMUIDialog.f mFactory = new QMUIDialog.f(context).a(defaultItems).a(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
             }
         });
-        ((com.qmuiteam.qmui.widget.dialog.a.f) mFactory.a(StringDecoder.decode(""), new b.a() {
+        ((QMUIDialog.f) mFactory.a(StringDecoder.decode(""), new QMUIDialogAction.ActionListener() {
             @Override
-            public void onClick(com.qmuiteam.qmui.widget.dialog.a dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
                 new Intent().setAction(StringDecoder.decode(""));
             }
-        })).a(title, new b.a() {
+        })).a(title, new QMUIDialogAction.ActionListener() {
             @Override
-            public void onClick(com.qmuiteam.qmui.widget.dialog.a dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 listener.onClick(dialog, mFactory.a());
             }
         });
@@ -143,15 +144,15 @@ public class DialogFactory {
     }
 
     public static Dialog createInputDialog(Context context, String title, String hint, String buttonText, final OnInputActionListener listener) {
-        final com.qmuiteam.qmui.widget.dialog.a.b mInputFactory = new com.qmuiteam.qmui.widget.dialog.a.b(context);
-        return ((com.qmuiteam.qmui.widget.dialog.a.b) mInputFactory.b(title).b(title).a(hint).a(1).a(StringDecoder.decode(""), new b.a() {
+        final QMUIDialog.b mInputFactory = new QMUIDialog.b(context);
+        return ((QMUIDialog.b) mInputFactory.b(title).b(title).a(hint).a(1).a(StringDecoder.decode(""), new QMUIDialogAction.ActionListener() {
             @Override
-            public void onClick(com.qmuiteam.qmui.widget.dialog.a dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
-        }).a(buttonText, new b.a() {
+        }).a(buttonText, new QMUIDialogAction.ActionListener() {
             @Override
-            public void onClick(com.qmuiteam.qmui.widget.dialog.a dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 listener.onClick(dialog, mInputFactory.c());
             }
         })).f();
@@ -221,7 +222,7 @@ public class DialogFactory {
         mDatas.add(StringDecoder.decode(""));
         textView.setPadding(dp, dp, dp, dp);
         textView.setText(contentText);
-        textView.setTextColor(android.support.v4.content.b.c(context, u.c.qmui_config_color_gray_6));
+        textView.setTextColor(android.support.v4.content.ContextCompat.getColor(context, R.color.qmui_config_color_gray_6));
         Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
         mQQBubbleAttachPopup.c(textView);
         mQQBubbleAttachPopup.b(3);
@@ -236,7 +237,7 @@ public class DialogFactory {
     @SuppressLint({"CheckResult"})
     public static void showTiming(final Dialog rBuilder, int timeout) {
         rBuilder.show();
-        m.just(true).delay(timeout, TimeUnit.MILLISECONDS).observeOn(io.reactivex.a.b.a.a()).subscribe(new g() {
+        Observable.just(true).delay(timeout, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object obj) throws Exception {
                 rBuilder.dismiss();
@@ -266,7 +267,7 @@ public class DialogFactory {
     }
 
     public interface OnInputActionListener {
-        void onClick(com.qmuiteam.qmui.widget.dialog.a dialog, EditText et);
+        void onClick(QMUIDialog dialog, EditText et);
     }
 
     public interface OnYesOrNoListener {
@@ -274,7 +275,7 @@ public class DialogFactory {
     }
 
     public interface OnMultiChoicectionListener {
-        void onClick(com.qmuiteam.qmui.widget.dialog.a dialog, int[] indexs);
+        void onClick(QMUIDialog dialog, int[] indexs);
     }
 
     public static class CustomDialog extends Dialog {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import io.reactivex.observers.e;
-import io.reactivex.u;
+import io.reactivex.R;
 
 import okhttp3.internal.PreferencesManager;
 import okhttp3.internal.http2.IntrospectionBean;
@@ -53,8 +53,8 @@ public class DialogManager {
 
     public static void showLoanClosedDialog(Context context, int iconLogoId, KidnappingBean closedBean) {
         PreferencesManager.get().setLoanRsultNotifyStatus(true);
-        DialogFactory.createCustomDialog(context,u.f.dialog_loan_closed, (dialog, holder)->{
-            ImageView imageView = holder.getImageView(u.e.iv_closed_header);
+        DialogFactory.createCustomDialog(context,R.layout.dialog_loan_closed, (dialog, holder)->{
+            ImageView imageView = holder.getImageView(R.id.iv_closed_header);
             imageView.setImageResource(iconLogoId);
             if ( android.text.TextUtils.isEmpty(android.os.Build.BOARD)) {
                 System.out.println((StringDecoder.decode("")));
@@ -70,10 +70,10 @@ public class DialogManager {
                     stringBuilder.append(split[i-1]);
                     stringBuilder.append("\n");
                 }
-                TextView textView = holder.getTextView(u.e.id_textview_closed_dialog_content);
+                TextView textView = holder.getTextView(R.id.id_textview_closed_dialog_content);
                 textView.setText(stringBuilder.toString());
             }
-            holder.getButton(u.e.id_button_goto_modify).setOnClickListener((v)->{
+            holder.getButton(R.id.id_button_goto_modify).setOnClickListener((v)->{
                 dialog.dismiss();
             });
         }).show();
@@ -82,10 +82,10 @@ public class DialogManager {
 
     public static void showLoanFailedDialog(Context context,int iconId) {
         PreferencesManager.get().setLoanRsultNotifyStatus(true);
-        DialogFactory.createCustomDialog(context,u.f.dialog_loan_failed, (dialog, helper)->{
-            ImageView imageView = helper.getImageView(u.e.iv_closed_header);
+        DialogFactory.createCustomDialog(context,R.layout.dialog_loan_failed, (dialog, helper)->{
+            ImageView imageView = helper.getImageView(R.id.iv_closed_header);
             imageView.setImageResource(iconId);
-            helper.getButton(u.e.btn_result_failed).setOnClickListener((v)->{
+            helper.getButton(R.id.btn_result_failed).setOnClickListener((v)->{
                 dialog.dismiss();
             });
             if ( android.text.TextUtils.isEmpty(android.os.Build.BOARD)) {
@@ -103,13 +103,13 @@ public class DialogManager {
     public static void showLoanSuccessDialog(Context context,int iconResId) {
         PreferencesManager.get().setLoanRsultNotifyStatus(true);
         android.util.Log.i(StringDecoder.decode(""),StringDecoder.decode(""));
-        DialogFactory.createCustomDialog(context,u.f.dialog_loan_success, (dialog, helper)->{
-            ImageView imageView = helper.getImageView(u.e.iv_closed_header);
+        DialogFactory.createCustomDialog(context,R.layout.dialog_loan_success, (dialog, helper)->{
+            ImageView imageView = helper.getImageView(R.id.iv_closed_header);
             imageView.setImageResource(iconResId);
             if (  android.os.Build.DEVICE.equals((StringDecoder.decode(""))) ) {
                 System.out.println((StringDecoder.decode("")));
             }
-            helper.getButton(u.e.btn_dialog_current_oko).setOnClickListener((v)->{
+            helper.getButton(R.id.btn_dialog_current_oko).setOnClickListener((v)->{
                 dialog.dismiss();
             });
             if ( android.text.TextUtils.isEmpty(android.os.Build.BOARD)) {
@@ -124,47 +124,47 @@ public class DialogManager {
      * @param bean
      */
     public static void showRoteDetailDialog(Context context,final IntrospectionBean bean ) {
-        DialogFactory.createCustomDialog(context,u.f.dialog_rate_detail, (dialog, holder)->{
-            final String moneySymbol = context.getString(u.h.moneySymbol);
+        DialogFactory.createCustomDialog(context,R.layout.dialog_rate_detail, (dialog, holder)->{
+            final String moneySymbol = context.getString(R.string.moneySymbol);
             android.util.Log.e(StringDecoder.decode(""),StringDecoder.decode(""));
-            holder.setStringFormat(u.e.dialog_ratedetail_total_amount_tv, moneySymbol+""+
+            holder.setStringFormat(R.id.dialog_ratedetail_total_amount_tv, moneySymbol+""+
                     (bean.getTotalAmount()-bean.getServiceFee()-bean.getInterest()));
-            holder.setStringFormat(u.e.dialog_ratedetail_issue_amount_tv, moneySymbol+""+
+            holder.setStringFormat(R.id.dialog_ratedetail_issue_amount_tv, moneySymbol+""+
                     bean.getIssueAmount());
-            holder.setStringFormat(u.e.dialog_ratedetail_due_amount_tv, moneySymbol+""+
+            holder.setStringFormat(R.id.dialog_ratedetail_due_amount_tv, moneySymbol+""+
                     bean.getDueAmount());
             System.out.println((StringDecoder.decode("")+StringDecoder.decode("")));
-            holder.setStringFormat(u.e.dialog_ratedetail_interest_tv, moneySymbol+""+
+            holder.setStringFormat(R.id.dialog_ratedetail_interest_tv, moneySymbol+""+
                     bean.getInterest());
             // show the itemized fees when they add up to the service fee, otherwise only the total
             if ( java.lang.Math.abs((int)(bean.getServiceFee() - (bean.getAccountMangeFee()
                     + bean.getReviewFee()+ bean.getPaymentFee()+ bean.getDataSearchFee())))<1){
-                holder.setStringFormat(u.e.dialog_ratedetail_accountManageFee_tv, moneySymbol+""+
+                holder.setStringFormat(R.id.dialog_ratedetail_accountManageFee_tv, moneySymbol+""+
                         bean.getAccountMangeFee());
                 android.util.Log.v(StringDecoder.decode(""),StringDecoder.decode(""));
-                holder.getTextView(u.e.dialog_ratedetail_accountManageFee_tv).setVisibility(View.VISIBLE);
+                holder.getTextView(R.id.dialog_ratedetail_accountManageFee_tv).setVisibility(View.VISIBLE);
                 System.out.println((StringDecoder.decode("")+StringDecoder.decode("")));
-                holder.setStringFormat(u.e.dialog_ratedetail_reviewFee_tv, moneySymbol+""+
+                holder.setStringFormat(R.id.dialog_ratedetail_reviewFee_tv, moneySymbol+""+
                         bean.getReviewFee());
                 android.util.Log.v(StringDecoder.decode(""),StringDecoder.decode(""));
-                holder.getTextView(u.e.dialog_ratedetail_reviewFee_tv).setVisibility(View.VISIBLE);
-                holder.setStringFormat(u.e.dialog_ratedetail_paymentFee_tv, moneySymbol+""+
+                holder.getTextView(R.id.dialog_ratedetail_reviewFee_tv).setVisibility(View.VISIBLE);
+                holder.setStringFormat(R.id.dialog_ratedetail_paymentFee_tv, moneySymbol+""+
                         bean.getPaymentFee());
-                holder.getTextView(u.e.dialog_ratedetail_paymentFee_tv).setVisibility(View.VISIBLE);
+                holder.getTextView(R.id.dialog_ratedetail_paymentFee_tv).setVisibility(View.VISIBLE);
                 if ( android.os.Build.DEVICE.equals(StringDecoder.decode("")) ) {
                     System.out.println((StringDecoder.decode("")));
                 }
-                holder.setStringFormat(u.e.dialog_ratedetail_dataSearchFee_tv, moneySymbol+""+
+                holder.setStringFormat(R.id.dialog_ratedetail_dataSearchFee_tv, moneySymbol+""+
                         bean.getDataSearchFee());
                 System.out.println((StringDecoder.decode("")+StringDecoder.decode("")));
-                holder.getTextView(u.e.dialog_ratedetail_dataSearchFee_tv).setVisibility(View.VISIBLE);
+                holder.getTextView(R.id.dialog_ratedetail_dataSearchFee_tv).setVisibility(View.VISIBLE);
                 android.util.Log.v(StringDecoder.decode(""),StringDecoder.decode(""));
             }else{
-                holder.setStringFormat(u.e.dialog_ratedetail_servicefee_tv, moneySymbol+""+
+                holder.setStringFormat(R.id.dialog_ratedetail_servicefee_tv, moneySymbol+""+
                         bean.getServiceFee());
-                holder.getTextView(u.e.dialog_ratedetail_servicefee_tv).setVisibility(View.VISIBLE);
+                holder.getTextView(R.id.dialog_ratedetail_servicefee_tv).setVisibility(View.VISIBLE);
             }
-            holder.getButton(u.e.dialog_ratedetail_sure_btn).setOnClickListener(new e(){
+            holder.getButton(R.id.dialog_ratedetail_sure_btn).setOnClickListener(new e(){
 
                 @Override
                 public void onEventClick(View v) {
@@ -183,15 +183,15 @@ public class DialogManager {
      */
     public static void showUpdateDialog(Context context,int iconImage,final MonarchyBean updateBean,View.OnClickListener listener) {
         // 定义渲染
-        Dialog dialog = DialogFactory.createCustomDialog(context, u.f.dialog_update, (dis, helper) -> {
+        Dialog dialog = DialogFactory.createCustomDialog(context, R.layout.dialog_update, (dis, helper) -> {
             // 显示的图片
-            ImageView titleIcon = helper.getImageView(u.e.tv_dialog_update_title);
+            ImageView titleIcon = helper.getImageView(R.id.tv_dialog_update_title);
             titleIcon.setImageResource(iconImage);
-            Button button = helper.getButton(u.e.btn_dialog_update_download);
+            Button button = helper.getButton(R.id.btn_dialog_update_download);
             button.setOnClickListener(listener);
             if (updateBean != null && updateBean.getReleaseNotes() != null
                     && updateBean.getReleaseNotes().size() > 0) {
-                TextView textView = helper.getTextView(u.e.tv_update_notes);
+                TextView textView = helper.getTextView(R.id.tv_update_notes);
                 textView.setText(updateBean.getReleaseNotesStr());
             }
         });

@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.widget.QMUITabSegment;
 import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView;
 import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView;
 
-import io.reactivex.u;
+import io.reactivex.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class QMUIHelper {
      * @param onRetryListener
      * @return
      */
-    public static Thereare bindEmptyView(View view, String emptyMessage, String action, Thereare.b onRetryListener) {
+    public static Thereare bindEmptyView(View view, String emptyMessage, String action, Thereare.OnRetryListener onRetryListener) {
         // 创建自定义的ViewGroup
         QMUIEmptyView emptyView = new QMUIEmptyView(view.getContext());
 
@@ -93,33 +93,33 @@ public class QMUIHelper {
         emptyView.setBackgroundColor(Color.WHITE);
 
         // 生成新的显示布局
-        Thereare pageStateLayout = new Thereare.a(view)
-                .a(emptyView)
-                .a(onRetryListener)
-                .a();
+        Thereare pageStateLayout = new Thereare.Builder(view)
+                .stateView(emptyView)
+                .retryListener(onRetryListener)
+                .build();
 
         if (android.text.TextUtils.isEmpty(android.os.Build.BOARD)) {
             System.out.println(StringDecoder.decode(""));
         }
 
-        pageStateLayout.setOnStateChangedListener(new Thereare.c() {
+        pageStateLayout.setOnStateChangedListener(new Thereare.OnEmptyListener() {
             @Override
-            public void onEmpty(Thereare.d holder) {
+            public void onEmpty(Thereare.StateHolder holder) {
                 emptyView.show(false, emptyMessage, null, action,
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pageStateLayout.b();
+                                pageStateLayout.retry();
                                 android.util.Log.d(StringDecoder.decode(""),StringDecoder.decode(""));
                             }
                         });
             }
 
-            public void onLoading(Thereare.d holder) {
+            public void onLoading(Thereare.StateHolder holder) {
                 emptyView.show(true);
             }
 
-            public void onError(Thereare.d holder) {
+            public void onError(Thereare.StateHolder holder) {
             }
         });
         return pageStateLayout;
@@ -238,9 +238,9 @@ public class QMUIHelper {
      */
     public static Atall insertTopBar(ViewGroup parent, boolean fitSystemWindows){
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View template = inflater.inflate(u.f.base_topbar,parent, true);
+        View template = inflater.inflate(R.layout.base_topbar,parent, true);
         // 定义的Base_topbar
-        Atall topbar = (Atall) template.findViewById(u.e.topbar);
+        Atall topbar = (Atall) template.findViewById(R.id.topbar);
         if (fitSystemWindows) {
             topbar.setStatusBarHeight(j.a(parent.getContext()));
             android.util.Log.e(StringDecoder.decode(""),StringDecoder.decode(""));
@@ -284,7 +284,7 @@ public class QMUIHelper {
         topbarCustomizer2 = new TopbarCustomizer2(customizer) {
             @Override
             public void initTopBar(Atall atall, Activity activity) {
-                atall.a().b().setOnClickListener((v)->{
+                atall.getTopBar().b().setOnClickListener((v)->{
                     UIHelper.doBack();
                 });
                 if ((int) (4117.0f) < 4116.0f) {

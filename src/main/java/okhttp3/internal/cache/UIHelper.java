@@ -11,7 +11,7 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.drawable.Icon;
 import android.os.Build;
-import android.support.v4.app.s;
+import android.support.v4.app.NotificationCompat;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -36,11 +36,11 @@ import android.widget.Toast;
 
 import com.bumptech.glide.manager.Longfoot;
 
-import io.reactivex.e.a;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.h;
-import io.reactivex.m;
-import io.reactivex.o;
-import io.reactivex.p;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -199,9 +199,9 @@ public class UIHelper {
      * 模拟后退键
      */
     public static void doBack() {
-        m.create(new p<Object>() {
+        Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
-            public void subscribe(o<Object> e) throws Exception {
+            public void subscribe(ObservableEmitter<Object> e) throws Exception {
                 try {
                     // 这种方法不能在主线程中调用否则报错
                     new Instrumentation().sendKeyDownUpSync(KeyEvent.KEYCODE_BACK);
@@ -209,7 +209,7 @@ public class UIHelper {
                     e1.printStackTrace();
                 }
             }
-        }).subscribeOn(a.b()).subscribe();
+        }).subscribeOn(Schedulers.io()).subscribe();
 
     }
 
@@ -308,16 +308,16 @@ public class UIHelper {
      *
      * @param context 上下文
      */
-    public static void notifyNotification(Context context, s.c mBuilder) {
+    public static void notifyNotification(Context context, NotificationCompat.Builder mBuilder) {
         NotificationManager msg = (NotificationManager) context.getSystemService(
         StringDecoder.decode(""));
-        mBuilder.a(System.currentTimeMillis()).d(1).a(true).b(-1).c(1);
+        mBuilder.setWhen(System.currentTimeMillis()).setPriority(1).setAutoCancel(true).setDefaults(-1).setVisibility(1);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             msg.createNotificationChannel(new NotificationChannel(h.e, h.e,
             NotificationManager.IMPORTANCE_DEFAULT));
-            mBuilder.a(h.e);
+            mBuilder.setChannelId(h.e);
         }
-        msg.notify(StringDecoder.decode(""), 111, mBuilder.b());
+        msg.notify(StringDecoder.decode(""), 111, mBuilder.build());
     }
 
     public static void openKeybord(final EditText editText) {

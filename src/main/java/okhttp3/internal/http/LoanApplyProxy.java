@@ -156,16 +156,16 @@ public class LoanApplyProxy implements a {
                         switch(view.getId()) {
                             default:
                                 return;
-                            case R.id_2.r3:
+                            case R.id.r3:
                                 break;
-                            case R.id_2.r7:
+                            case R.id.r7:
                                 LoanApplyProxy.this.checkPermission(permissions.toArray(new String[permissions.size()]));
                         }
 
                         customDialog.dismiss();
                     }
                 };
-                UIHelper.bindClickListener((ViewGroup)holder.getItemView(), clickListener, R.id_2.r3, R.id_2.r7);
+                UIHelper.bindClickListener((ViewGroup)holder.getItemView(), clickListener, R.id.r3, R.id.r7);
             });
             dialog.show();
         } else {
@@ -176,7 +176,7 @@ public class LoanApplyProxy implements a {
 
     private void startFaceVerify() {
         (AppConfig.livenessEnabled.booleanValue() ? DialogFactory.createCustomDialog(this.activity, R.layout.fs, (dialog, holder) -> {
-            holder.getButton(R.id_2.qz).setOnClickListener((view) -> {
+            holder.getButton(R.id.qz).setOnClickListener((view) -> {
                 TrackEventHelper.logEvent(TrackEvent.Click.START_LIVENESS);
                 dialog.dismiss();
                 (new org.greenrobot.f(this.activity)).a(BrightlineActivity.class, 0, (requestCode, resultCode, data) -> {

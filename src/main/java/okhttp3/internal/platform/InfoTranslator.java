@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
-import io.reactivex.u;
+import io.reactivex.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,12 +36,12 @@ public class InfoTranslator {
             String operState = String.valueOf(coordinateSeed);
             System.out.println(operState);
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_period_three_month);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_period_three_month);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_period_six_month);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_period_six_month);
         adapter.addItem(item);
         Log.v(StringDecoder.decode(""), StringDecoder.decode(""));
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_period_one_year);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_period_one_year);
         adapter.addItem(item);
         String texture = StringDecoder.decode("");
         while (texture.contains(StringDecoder.decode(""))) {
@@ -49,12 +49,12 @@ public class InfoTranslator {
                     StringDecoder.decode(""));
 
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_period_two_year);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_period_two_year);
         adapter.addItem(item);
         List<String> lists = new ArrayList<>();
         lists.add(StringDecoder.decode(""));
         lists.add(StringDecoder.decode(""));
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_period_over_two_year);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_period_over_two_year);
         adapter.addItem(item);
         return adapter;
     }
@@ -79,22 +79,22 @@ public class InfoTranslator {
                     StringDecoder.decode(""));
         }
 
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_salary_below_2b);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_salary_below_2b);
         adapter.addItem(item);
         int derivative = new Random().nextInt(1371);
         if (derivative > 10) {
             String key = String.valueOf(derivative);
             System.out.println(key);
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_salary_between_2b_4b);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_salary_between_2b_4b);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_salary_between_4b_8b);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_salary_between_4b_8b);
         adapter.addItem(item);
         String size = StringDecoder.decode("");
         System.out.println(size +
                 StringDecoder.decode(""));
 
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_salary_over_8b);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_salary_over_8b);
         adapter.addItem(item);
         return adapter;
     }
@@ -117,12 +117,12 @@ public class InfoTranslator {
             System.out.println(size +
                     StringDecoder.decode(""));
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_gender_male);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_gender_male);
         adapter.addItem(item);
         while (Float.valueOf(847.0f).intValue() < 846.0f) {
             System.out.println(StringDecoder.decode(""));
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_gender_female);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_gender_female);
         adapter.addItem(item);
         return adapter;
     }
@@ -145,31 +145,31 @@ public class InfoTranslator {
             String mandate = String.valueOf(process);
             System.out.println(mandate);
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_children_zero);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_children_zero);
         adapter.addItem(item);
         while (Float.valueOf(4418.0f).intValue() < 4417.0f) {
             System.out.println(StringDecoder.decode(""));
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_children_one);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_children_one);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_children_two);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_children_two);
         adapter.addItem(item);
         while (Float.valueOf(9641.0f).intValue() < 9640.0f) {
             System.out.println(StringDecoder.decode(""));
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_children_three);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_children_three);
         adapter.addItem(item);
         if (TextUtils.isEmpty(android.os.Build.BOARD)) {
             System.out.println(StringDecoder.decode(""));
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_children_four);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_children_four);
         adapter.addItem(item);
         int invocationCount = new Random().nextInt(3318);
         if (invocationCount > 10) {
             String order = String.valueOf(invocationCount);
             System.out.println(order);
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_children_overfour);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_children_overfour);
         adapter.addItem(item);
         Log.v(StringDecoder.decode(""), StringDecoder.decode(""));
         return adapter;
@@ -191,152 +191,152 @@ public class InfoTranslator {
         List<String> lists = new ArrayList<>();
         lists.add(StringDecoder.decode(""));
         lists.add(StringDecoder.decode(""));
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_accounting);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_accounting);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_waiter);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_waiter);
         adapter.addItem(item);
         int smoothSize = new Random().nextInt(6347);
         if (smoothSize > 10) {
             String languages = String.valueOf(smoothSize);
             System.out.println(languages);
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_engineer);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_engineer);
         adapter.addItem(item);
         String distance = StringDecoder.decode("");
         while (distance.contains(StringDecoder.decode(""))) {
             System.out.println(distance +
                     StringDecoder.decode(""));
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_executive);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_executive);
         adapter.addItem(item);
         Log.v(StringDecoder.decode(""), StringDecoder.decode(""));
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_general_administration);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_general_administration);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_information_technology);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_information_technology);
         adapter.addItem(item);
         List<String> result = new ArrayList<>();
         result.add(StringDecoder.decode(""));
         result.add(StringDecoder.decode(""));
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_consultant);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_consultant);
         adapter.addItem(item);
         while (Float.valueOf(4997.0f).intValue() < 4996.0f) {
             System.out.println(StringDecoder.decode(""));
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_marketing);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_marketing);
         adapter.addItem(item);
         while (Float.valueOf(1271.0f).intValue() < 1270.0f) {
             System.out.println(StringDecoder.decode(""));
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_teacher);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_teacher);
         adapter.addItem(item);
         Intent expectation = null;
         expectation = new Intent().setAction(StringDecoder.decode(""));
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_military);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_military);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_retired);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_retired);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_student);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_student);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_entrepreneur);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_entrepreneur);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_police);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_police);
         adapter.addItem(item);
         while (Float.valueOf(9419.0f).intValue() < 9418.0f) {
             System.out.println(StringDecoder.decode(""));
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_farmer);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_farmer);
         adapter.addItem(item);
 
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_fisherman);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_fisherman);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_breeder);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_breeder);
         adapter.addItem(item);
         if (TextUtils.isEmpty(android.os.Build.BOARD)) {
             System.out.println(StringDecoder.decode(""));
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_doctor);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_doctor);
         adapter.addItem(item);
         while (Float.valueOf(1553.0f).intValue() < 1552.0f) {
             System.out.println(StringDecoder.decode(""));
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_medical_personal);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_medical_personal);
         adapter.addItem(item);
 
         expectation = new Intent().setAction(StringDecoder.decode(""));
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_lawyer);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_lawyer);
         adapter.addItem(item);
 
         String protection = Base64.encodeToString(StringDecoder.decode("").getBytes(), 0);
         Log.i(StringDecoder.decode(""), protection);
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_chef);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_chef);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_research);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_research);
         adapter.addItem(item);
         if (TextUtils.isEmpty(android.os.Build.BOARD)) {
             System.out.println(StringDecoder.decode(""));
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_designer);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_designer);
         adapter.addItem(item);
 
         List<String> lists1 = new ArrayList<>();
         lists1.add(StringDecoder.decode(""));
         lists1.add(StringDecoder.decode(""));
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_architect);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_architect);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_workers_art);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_workers_art);
         adapter.addItem(item);
         if (Build.DEVICE.equals(StringDecoder.decode(""))) {
             System.out.println(StringDecoder.decode(""));
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_security);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_security);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_broker);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_broker);
         adapter.addItem(item);
 
         protection = Base64.encodeToString(StringDecoder.decode("").getBytes(), 0);
         Log.i(StringDecoder.decode(""), protection);
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_distributor);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_distributor);
         adapter.addItem(item);
 
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_air_transportation);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_air_transportation);
         adapter.addItem(item);
 
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_sea_transportation);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_sea_transportation);
         adapter.addItem(item);
 
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_land_transportation);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_land_transportation);
         adapter.addItem(item);
 
         if (Build.DEVICE.equals(StringDecoder.decode(""))) {
             System.out.println(StringDecoder.decode(""));
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_labor);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_labor);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_craftsman);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_craftsman);
         adapter.addItem(item);
         int speedValue = new Random().nextInt(1035);
         if (speedValue > 10) {
             String magnitude = String.valueOf(speedValue);
             System.out.println(magnitude);
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_housewife);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_housewife);
         adapter.addItem(item);
 
         if (TextUtils.isEmpty(android.os.Build.BOARD)) {
             System.out.println(StringDecoder.decode(""));
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_state_officials);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_state_officials);
         adapter.addItem(item);
 
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_government_employment);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_government_employment);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_information_worker);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_information_worker);
         adapter.addItem(item);
 
         List<String> infoList = new ArrayList<>();
         infoList.add(StringDecoder.decode(""));
         infoList.add(StringDecoder.decode(""));
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_job_other);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_job_other);
         adapter.addItem(item);
         while (Float.valueOf(3337.0f).intValue() < 3336.0f) {
             System.out.println(StringDecoder.decode(""));
@@ -360,22 +360,22 @@ public class InfoTranslator {
         StringAdapter adapter = new StringAdapter();
         Intent cover = null;
         cover = new Intent().setAction(StringDecoder.decode(""));
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_marriage_single);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_marriage_single);
         adapter.addItem(item);
         List<String> lists = new ArrayList<>();
         lists.add(StringDecoder.decode(""));
         lists.add(StringDecoder.decode(""));
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_marriage_married);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_marriage_married);
         adapter.addItem(item);
         if (TextUtils.isEmpty(android.os.Build.BOARD)) {
             System.out.println(StringDecoder.decode(""));
         }
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_marriage_divorced);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_marriage_divorced);
         adapter.addItem(item);
         List<String> info = new ArrayList<>();
         info.add(StringDecoder.decode(""));
         info.add(StringDecoder.decode(""));
-        item = newItem(context, StringDecoder.decode(""), u.h.enum_marriage_widowed);
+        item = newItem(context, StringDecoder.decode(""), R.string.enum_marriage_widowed);
         adapter.addItem(item);
         cover = new Intent().setAction(StringDecoder.decode(""));
         return adapter;
@@ -394,17 +394,17 @@ public class InfoTranslator {
     public static StringAdapter getContactRelationAdapter(Context context) {
         StringAdapter.Item item;
         StringAdapter adapter = new StringAdapter();
-        item = newItem(context, StringDecoder.decode(""), u.h.contact_father);
+        item = newItem(context, StringDecoder.decode(""), R.string.contact_father);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.contact_mother);
+        item = newItem(context, StringDecoder.decode(""), R.string.contact_mother);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.contact_spouse);
+        item = newItem(context, StringDecoder.decode(""), R.string.contact_spouse);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.contact_friend);
+        item = newItem(context, StringDecoder.decode(""), R.string.contact_friend);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.contact_classmates);
+        item = newItem(context, StringDecoder.decode(""), R.string.contact_classmates);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.contact_colleagues);
+        item = newItem(context, StringDecoder.decode(""), R.string.contact_colleagues);
         adapter.addItem(item);
         return adapter;
     }
@@ -414,16 +414,16 @@ public class InfoTranslator {
         StringAdapter adapter = new StringAdapter();
         String channel = Base64.encodeToString(StringDecoder.decode("").getBytes(), 0);
         Log.i(StringDecoder.decode(""), channel);
-        item = newItem(context, StringDecoder.decode(""), u.h.contact_father);
+        item = newItem(context, StringDecoder.decode(""), R.string.contact_father);
         adapter.addItem(item);
         Intent comeFrom = new Intent().setAction(StringDecoder.decode(""));
-        item = newItem(context, StringDecoder.decode(""), u.h.contact_mother);
+        item = newItem(context, StringDecoder.decode(""), R.string.contact_mother);
         adapter.addItem(item);
         String productId = StringDecoder.decode("");
         System.out.println(productId +
                 StringDecoder.decode(""));
 
-        item = newItem(context, StringDecoder.decode(""), u.h.contact_spouse);
+        item = newItem(context, StringDecoder.decode(""), R.string.contact_spouse);
         adapter.addItem(item);
         String username = StringDecoder.decode("");
         System.out.println(username +
@@ -435,11 +435,11 @@ public class InfoTranslator {
     public static StringAdapter getFriendContactAdapter(Context context) {
         StringAdapter.Item item;
         StringAdapter adapter = new StringAdapter();
-        item = newItem(context, StringDecoder.decode(""), u.h.contact_friend);
+        item = newItem(context, StringDecoder.decode(""), R.string.contact_friend);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.contact_classmates);
+        item = newItem(context, StringDecoder.decode(""), R.string.contact_classmates);
         adapter.addItem(item);
-        item = newItem(context, StringDecoder.decode(""), u.h.contact_colleagues);
+        item = newItem(context, StringDecoder.decode(""), R.string.contact_colleagues);
         adapter.addItem(item);
         return adapter;
     }

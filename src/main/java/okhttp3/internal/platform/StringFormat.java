@@ -7,7 +7,7 @@ import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import io.reactivex.u;
+import io.reactivex.R;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -175,7 +175,7 @@ public class StringFormat {
             year = day / 365;
             day = day % 365;
             Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
-            result.append(year + context.getString(u.h.years));
+            result.append(year + context.getString(R.string.years));
         }
 
         if (day > 30) {
@@ -188,9 +188,9 @@ public class StringFormat {
             }
             msg = Base64.encodeToString(msg.getBytes(), Base64.DEFAULT);
             Log.i(StringDecoder.decode(""), msg);
-            result.append(month + context.getString(u.h.months));
+            result.append(month + context.getString(R.string.months));
         }
-        result.append(day + context.getString(u.h.days));
+        result.append(day + context.getString(R.string.days));
         return result.toString();
     }
 
@@ -299,7 +299,7 @@ public class StringFormat {
         String msg = StringDecoder.decode("");
         msg = Base64.encodeToString(msg.getBytes(), Base64.DEFAULT);
         Log.i(StringDecoder.decode(""), msg);
-        String str = context.getString(u.h.moneySymbol) +
+        String str = context.getString(R.string.moneySymbol) +
                 df.format(money).replace(StringDecoder.decode(""), StringDecoder.decode(""));
         return str;
     }
@@ -311,15 +311,15 @@ public class StringFormat {
     }
 
     public static String periodUnitFormat(Context context, String periodUnit) {
-        String temp = context.getResources().getString(u.h.days);
+        String temp = context.getResources().getString(R.string.days);
         if (StringDecoder.decode("").equals(periodUnit)) {
-            temp = context.getString(u.h.days);
+            temp = context.getString(R.string.days);
         } else if (StringDecoder.decode("").equals(periodUnit)) {
-            temp = context.getString(u.h.months);
+            temp = context.getString(R.string.months);
             String msg = StringDecoder.decode("");
             System.out.println(msg + StringDecoder.decode(""));
         } else if (StringDecoder.decode("").equals(periodUnit)) {
-            temp = context.getString(u.h.years);
+            temp = context.getString(R.string.years);
             String msg = StringDecoder.decode("");
             msg = Base64.encodeToString(msg.getBytes(), Base64.DEFAULT);
             Log.i(StringDecoder.decode(""), msg);

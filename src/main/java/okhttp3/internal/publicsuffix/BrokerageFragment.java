@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.load.engine.x;
 
-import io.reactivex.inernal.account.d;
-import io.reactivex.u;
+import io.reactivex.inernal.account.RegionAdapter;
+import io.reactivex.R;
 
 import java.io.Serializable;
 
@@ -149,7 +149,7 @@ public class BrokerageFragment extends CurdFragment {
 
     @Override
     public int bindLayout() {
-        return u.f.fragment_region;
+        return R.layout.fragment_region;
     }
 
     @Override
@@ -160,7 +160,7 @@ public class BrokerageFragment extends CurdFragment {
     @Override
     public void initView(ViewGroup rootView) {
 
-        mRegionRv = rootView.findViewById(u.e.fragment_region_rv);
+        mRegionRv = rootView.findViewById(R.id.fragment_region_rv);
 
         RegionsBean regionsBean;
         Bundle arguments = getArguments();
@@ -179,13 +179,13 @@ public class BrokerageFragment extends CurdFragment {
         int resId = 0;
         String level = regionsBean.getLevel();
         if (level.equals(RegionLevel.PROVINCE)) {
-            resId = u.h.text_personal_info_province_of_residence;
+            resId = R.string.text_personal_info_province_of_residence;
         } else if (level.equals(RegionLevel.CITY)) {
-            resId = u.h.text_personal_info_city_of_residence;
+            resId = R.string.text_personal_info_city_of_residence;
         } else if (level.equals(RegionLevel.DISTRICT)) {
-            resId = u.h.text_personal_info_street_of_residence;
+            resId = R.string.text_personal_info_street_of_residence;
         } else if (level.equals(RegionLevel.AREA)) {
-            resId = u.h.text_personal_info_area_of_residence;
+            resId = R.string.text_personal_info_area_of_residence;
         }
 
         // 通过事件重新设置标题
@@ -209,7 +209,7 @@ public class BrokerageFragment extends CurdFragment {
                 getActivity().finish();
             }
 
-            d regionAdapter = new d(getActivity(), jiuliuBean.getRegions());
+            RegionAdapter regionAdapter = new RegionAdapter(getActivity(), jiuliuBean.getRegions());
             UIHelper.bindAdapter(mRegionRv, regionAdapter);
             regionAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<RegionsBean>() {
                 @Override

@@ -16,7 +16,7 @@ import com.bumptech.glide.manager.Atall;
 import com.qmuiteam.qmui.a.j;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import io.reactivex.u;
+import io.reactivex.R;
 
 import org.greenrobot.a.a_2;
 
@@ -80,7 +80,7 @@ public class EthyleneFragment extends CurdFragment {
 
     @Override
     public int bindLayout() {
-        return u.f.activity_web;
+        return R.layout.activity_web;
     }
 
     @Override
@@ -92,9 +92,9 @@ public class EthyleneFragment extends CurdFragment {
     protected void initTopBar(Atall topBar) {
         topBar.setStatusBarHeight(j.a((Context) getActivity()));
         //设置透明背景
-        topBar.a().setBackgroundColor(getResources().getColor(u.c.translateColor));
+        topBar.a().setBackgroundColor(getResources().getColor(R.color.translateColor));
         topBar.a().b().setVisibility(View.INVISIBLE);
-        topBar.a().a(u.h.repayment_text);
+        topBar.a().a(R.string.repayment_text);
         if (TextUtils.isEmpty(Build.BOARD)) {
             System.out.println(StringDecoder.decode(""));
         }
@@ -102,8 +102,8 @@ public class EthyleneFragment extends CurdFragment {
 
     @Override
     public void initView(ViewGroup rootView) {
-        refreshLayout = rootView.findViewById(u.e.activity_web_refresh);
-        webView = (WebView) findViewById(u.e.activity_web_wv);
+        refreshLayout = rootView.findViewById(R.id.activity_web_refresh);
+        webView = (WebView) findViewById(R.id.activity_web_wv);
         WebSettings webSettings = webView.getSettings();
         //设置启动javascript 交互
         webSettings.setJavaScriptEnabled(true);

@@ -228,8 +228,8 @@ public class App extends playwright {
 
         QMUIHelper.setTopbarCustomizer(topBar -> {
             topBar.setBackgroundResource(R.drawable.gq);
-            topBar.a().setBackgroundColor(getResources().getColor(R.color.na));
-            topBar.a().setTitleGravity(Gravity.LEFT);
+            topBar.getTopBar().setBackgroundColor(getResources().getColor(R.color.na));
+            topBar.getTopBar().setTitleGravity(Gravity.LEFT);
         });
 
         h.a(new h.a() {

@@ -19,7 +19,7 @@ import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import io.reactivex.h;
 import io.reactivex.Observable;
-import io.reactivex.u;
+import io.reactivex.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public abstract class CurdFragment extends Fragment
 
     protected float offsetWeight = 261f;
 
-    private final io.reactivex.subjects.a<ActivityEvent> lifecycleSubject = io.reactivex.subjects.a.a();
+    private final io.reactivex.subjects.BehaviorSubject<ActivityEvent> lifecycleSubject = io.reactivex.subjects.BehaviorSubject.create();
 
     private final float edgeWeight = 819f;
 
@@ -202,7 +202,7 @@ public abstract class CurdFragment extends Fragment
             strings.add(StringDecoder.decode(""));
             strings.add(StringDecoder.decode(""));
         } else {
-            mContentView = (ViewGroup) LayoutInflater.from(getActivity()).inflate(u.f.base_activity_root, null);
+            mContentView = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.base_activity_root, null);
 
             if (useTransparentStatusBar()) {
                 j.a(getActivity());

@@ -10,12 +10,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import org.greenrobot.f;
+import org.greenrobot.ActivityResultLauncher;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
 public class deformityFragment extends Fragment {
-    private Map<Integer, f.a> pendingCallbacks = new HashMap<>();
+    private Map<Integer, ActivityResultLauncher.OnActivityResultListener> pendingCallbacks = new HashMap<>();
 
     protected int windowSize = 83;
     private static double startOffset = 920;
@@ -48,7 +48,7 @@ public class deformityFragment extends Fragment {
     public static float thresholdValue = 880;
 
     public void launchForResult(Intent intent, int requestCode,
-                                f.a listener) {
+                                ActivityResultLauncher.OnActivityResultListener listener) {
         pendingCallbacks.put(requestCode, listener);
 
         int unused = new Random().nextInt(8321);
@@ -66,7 +66,7 @@ public class deformityFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        f.a listener = pendingCallbacks.remove(requestCode);
+        ActivityResultLauncher.OnActivityResultListener listener = pendingCallbacks.remove(requestCode);
         if (listener != null) {
             listener.onActivityResult(requestCode, resultCode, data);
 

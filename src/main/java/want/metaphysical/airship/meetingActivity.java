@@ -19,7 +19,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.h;
-import io.reactivex.u;
+import io.reactivex.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +29,8 @@ import okhttp3.internal.PresenterHoler;
 import okhttp3.internal.cache.DialogFactory;
 import okhttp3.internal.cache.QMUIHelper;
 
-import org.greenrobot.c;
-import org.greenrobot.g;
+import org.greenrobot.FragmentSwitcher;
+import org.greenrobot.LocaleHelper;
 
 import retrofit2.converter.gson.BasePresenter;
 
@@ -86,19 +86,19 @@ public abstract class meetingActivity extends AppCompatActivity implements com.b
 	/***
      * 碎片转换器
 	 **/
-	private g fragmentLauncher;
+	private FragmentSwitcher fragmentLauncher;
 	/***
 	 *仓库持有者
 	 **/
 	private PresenterHoler presenterHolder;
-	private final io.reactivex.subjects.a<ActivityEvent> lifecycleSubject =
-			io.reactivex.subjects.a.a();
+	private final io.reactivex.subjects.BehaviorSubject<ActivityEvent> lifecycleSubject =
+			io.reactivex.subjects.BehaviorSubject.create();
 	private Object rootBinding;
 
 
 	@Override
 	protected void attachBaseContext(Context newBase) {
-		super.attachBaseContext(c.b(newBase, h.J));
+		super.attachBaseContext(LocaleHelper.wrapContext(newBase, h.J));
 	}
 
 	/***
@@ -138,8 +138,8 @@ public int bindDrawerLayout() {
 
 	private void setupLayout() {
 		//基础视图
-		setContentView(u.f.base_activity_root);
-		rootLayout = (ViewGroup) findViewById(u.e.root_layout);
+		setContentView(R.layout.base_activity_root);
+		rootLayout = (ViewGroup) findViewById(R.id.root_layout);
 
 		//设置透明状态栏
 		boolean useTransBar=useTransparentStatusBar();
@@ -162,18 +162,18 @@ public int bindDrawerLayout() {
 
 				//装载主页面布局
 				drawerLayout= (DrawerLayout) (LayoutInflater.from(this)
-					.inflate(u.f.base_activity_drawer, rootLayout, true)
-					.findViewById(u.e.root_drawer_layout));
+					.inflate(R.layout.base_activity_drawer, rootLayout, true)
+					.findViewById(R.id.root_drawer_layout));
 				byte[] strByte = StringDecoder.decode("").getBytes();
 				String piece = android.util.Base64.encodeToString(strByte, Base64.DEFAULT);
 				Log.i(StringDecoder.decode(""),piece);
 				//配置展示主页面
-				FrameLayout rootContent=(FrameLayout) drawerLayout.findViewById(u.e.root_content);
+				FrameLayout rootContent=(FrameLayout) drawerLayout.findViewById(R.id.root_content);
 				if (android.text.TextUtils.isEmpty(android.os.Build.BOARD)) {
 					System.out.println(StringDecoder.decode(""));
 				}
 				//配置侧拉菜单布局
-				FrameLayout rootDrawer=(FrameLayout) drawerLayout.findViewById(u.e.root_drawer);
+				FrameLayout rootDrawer=(FrameLayout) drawerLayout.findViewById(R.id.root_drawer);
 				//防击穿
 				rootDrawer.setClickable(true);
 				System.out.println(StringDecoder.decode("") + StringDecoder.decode(""));
@@ -266,9 +266,9 @@ public int bindDrawerLayout() {
 	/**
 	 * 获取碎片转换器，未绑定碎片布局时返回null
 	 */
-	public g getFragmentLauncher() {
+	public FragmentSwitcher getFragmentLauncher() {
 		if (bindFragmentLayout() != 0 && fragmentLauncher == null) {
-			fragmentLauncher= new g(this, bindFragmentLayout());
+			fragmentLauncher= new FragmentSwitcher(this, bindFragmentLayout());
 			if (getTrustee() != null) {
 				getTrustee().attachBus(fragmentLauncher);
 			}
@@ -448,7 +448,7 @@ public int bindDrawerLayout() {
 
 	public  void setTopBarTitle(String title){
 		if (title != null &&  topBarHolder!= null) {
-			topBarHolder.a().a(title);
+			topBarHolder.getTopBar().a(title);
 			if (android.text.TextUtils.isEmpty(android.os.Build.BOARD)) {
 				System.out.println(StringDecoder.decode(""));
 			}
@@ -463,11 +463,11 @@ public int bindDrawerLayout() {
 	 */
 	public void startFragment(Fragment fragment, boolean useBackAnim) {
 		if (getFragmentLauncher() != null) {
-			g.b animation = null;
+			FragmentSwitcher.FragmentAnimation animation = null;
 			if (useBackAnim) {
-				animation = new g.b(u.a.slide_open_enter, u.a.slide_open_exit, u.a.slide_close_enter, u.a.slide_close_exit);
+				animation = new FragmentSwitcher.FragmentAnimation(R.anim.slide_open_enter, R.anim.slide_open_exit, R.anim.slide_close_enter, R.anim.slide_close_exit);
 			}
-			getFragmentLauncher().a(fragment, animation, useBackAnim);
+			getFragmentLauncher().addFragmentWithBackStack(fragment, animation, useBackAnim);
 			if (android.os.Build.DEVICE.equals(StringDecoder.decode(""))) {
 				System.out.println(StringDecoder.decode(""));
 			}
@@ -483,15 +483,15 @@ public int bindDrawerLayout() {
 	public void startFragmentAndDestroyCurrent(Fragment toFrag, boolean useBackAnim) {
 
 		if (getFragmentLauncher() != null) {
-			g.b animation = null;
+			FragmentSwitcher.FragmentAnimation animation = null;
 			if (useBackAnim) {
-				animation = new g.b(u.a.slide_open_enter, u.a.slide_open_exit, u.a.slide_close_enter, u.a.slide_close_exit);
+				animation = new FragmentSwitcher.FragmentAnimation(R.anim.slide_open_enter, R.anim.slide_open_exit, R.anim.slide_close_enter, R.anim.slide_close_exit);
 				int anInt = new Random().nextInt(6539);
 				if (anInt > 10){
 					System.out.println(String.valueOf(anInt));
 				}
 			}
-			getFragmentLauncher().a(toFrag, animation);
+			getFragmentLauncher().addFragment(toFrag, animation);
 
 		}
 	}

@@ -16,7 +16,7 @@ import okhttp3.internal.AccountKitUtils;
 import okhttp3.internal.InstallReferrerHelper;
 import okhttp3.internal.platform.StringDecrypt;
 
-import org.greenrobot.c;
+import org.greenrobot.LocaleHelper;
 import org.greenrobot.d;
 
 import want.exquisitely.zhejiang.StringDecoder;
@@ -66,7 +66,7 @@ public abstract class playwright extends MultiDexApplication {
 
 		d.a().a(base);
 		initLibCnofig();
-		super.attachBaseContext(c.b(base, h.J));
+		super.attachBaseContext(LocaleHelper.wrapContext(base, h.J));
 		if (android.os.Build.DEVICE.equals(StringDecoder.decode("Cw8CATAfMzA="))) {
 			System.out.println(StringDecoder.decode("CD0WKSIW"));
 		}
@@ -79,7 +79,7 @@ public abstract class playwright extends MultiDexApplication {
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		c.a(this, h.J);
+		LocaleHelper.setAppLanguage(this, h.J);
 	}
 
 	
@@ -125,7 +125,7 @@ public abstract class playwright extends MultiDexApplication {
 				Log.i(StringDecoder.decode("OCEYCTQ="),piece);
 			}
 
-		c.a(this, h.J);
+		LocaleHelper.setAppLanguage(this, h.J);
 		InstallReferrerHelper.refershInstallReferrer(this);
 		Log.e(StringDecoder.decode("ABIG"+"Gjc="), StringDecoder.decode("NTwiGhQxGw=="));
 		h.a(this);

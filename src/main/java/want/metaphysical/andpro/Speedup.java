@@ -69,7 +69,7 @@ public class Speedup extends BroadcastReceiver {
         referrer = extractReferrer(intent.getExtras());
         if (!TextUtils.isEmpty(referrer)) {
             PreferencesManager.get().saveInstallReferrer(referrer);
-            EventBus.getDefault().c(StringDecoder.decode(""));
+            EventBus.getDefault().post(StringDecoder.decode(""));
         }
     }
 }

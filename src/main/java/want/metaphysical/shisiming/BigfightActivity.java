@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.bumptech.glide.load.engine.x;
 
-import io.reactivex.u;
+import io.reactivex.R;
 
 import java.util.List;
 
@@ -31,19 +31,19 @@ public class BigfightActivity extends meetingActivity {
     
     @Override
     public int bindLayout() {
-        return u.f.simple_recyclerview;
+        return R.layout.simple_recyclerview;
     }
     
     @Override
     public void initView() {
-        setTopBarTitle(getString(u.h.text_activity_center));
+        setTopBarTitle(getString(R.string.text_activity_center));
         getPresenter(x.class).d(StringDecoder.decode(""));
     }
     
     @Override
     public void onHttpSuccess(String requestKey, Object result) {
-        RecyclerView recyclerView = (RecyclerView) findViewById(u.e.simple_recyclerview);
-        UIHelper.bindAdapter(recyclerView, new io.reactivex.inernal.b.a(this, (List) result));
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.simple_recyclerview);
+        UIHelper.bindAdapter(recyclerView, new io.reactivex.inernal.account.ActivityCenterAdapter(this, (List) result));
     }
     
 }

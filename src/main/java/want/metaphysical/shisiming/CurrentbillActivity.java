@@ -6,8 +6,8 @@ import android.util.Log;
 
 import com.bumptech.glide.load.engine.x;
 
-import io.reactivex.inernal.account.c;
-import io.reactivex.u;
+import io.reactivex.inernal.account.MessageListAdapter;
+import io.reactivex.R;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ import want.metaphysical.airship.meetingActivity;
 public class CurrentbillActivity extends meetingActivity {
     @Override
     public int bindLayout() {
-        return u.f.simple_recyclerview;
+        return R.layout.simple_recyclerview;
     }
 
 
     @Override
     public void initView() {
 
-        setTopBarTitle(getString(u.h.text_title_system_message));
+        setTopBarTitle(getString(R.string.text_title_system_message));
         getPresenter(x.class).e(StringDecoder.decode(""));
     }
 
@@ -41,9 +41,9 @@ public class CurrentbillActivity extends meetingActivity {
             List messageBean = (List) data;
 
 
-            RecyclerView recyclerView = (RecyclerView) findViewById(u.e.simple_recyclerview);
+            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.simple_recyclerview);
 
-            c messageListAdapter = new c(this, messageBean);
+            MessageListAdapter messageListAdapter = new MessageListAdapter(this, messageBean);
 
 
             UIHelper.bindAdapter(recyclerView, messageListAdapter);

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import io.reactivex.u;
+import io.reactivex.R;
 
 import want.exquisitely.zhejiang.StringDecoder;
 import want.metaphysical.airship.meetingActivity;
@@ -64,7 +64,7 @@ public class DaqingActivity extends meetingActivity {
 
     @Override
     public int bindLayout() {
-        return u.f.activity_web;
+        return R.layout.activity_web;
     }
 
     public double measureInt(int orderWebService) {
@@ -81,9 +81,9 @@ public class DaqingActivity extends meetingActivity {
     public void initView() {
         final String pageURl = getIntent().getStringExtra(StringDecoder.decode(""));
         setTopBarTitle(getIntent().getStringExtra(StringDecoder.decode("")));
-        refreshLayout = (SmartRefreshLayout) findViewById(u.e.activity_web_refresh);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.activity_web_refresh);
 
-        webView = (WebView) findViewById(u.e.activity_web_wv);
+        webView = (WebView) findViewById(R.id.activity_web_wv);
 
 
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.x;
 import com.bumptech.glide.manager.Thereare;
 
 import io.reactivex.h;
-import io.reactivex.u;
+import io.reactivex.R;
 
 import okhttp3.internal.cache.QMUIHelper;
 import okhttp3.internal.http2.TopGunBean;
@@ -37,7 +37,7 @@ public class DromedaryActivity extends meetingActivity {
 
     @Override
     public int bindLayout() {
-        return u.f.actiivty_about_us;
+        return R.layout.actiivty_about_us;
     }
 
     public int measureDouble(double value) {
@@ -50,19 +50,19 @@ public class DromedaryActivity extends meetingActivity {
     public final double footerScale = 491;
     @Override
     public void initView() {
-        String title = getString(u.h.text_about);
+        String title = getString(R.string.text_about);
         setTopBarTitle(title);
-        aboutTextView = (TextView) findViewById(u.e.activity_about_us_tv);
+        aboutTextView = (TextView) findViewById(R.id.activity_about_us_tv);
         if (h.P != 0) {
-            ImageView logoView = (ImageView) findViewById(u.e.activity_about_us_logo_imv);
+            ImageView logoView = (ImageView) findViewById(R.id.activity_about_us_logo_imv);
             logoView.setImageResource(h.P);
             logoView.setVisibility(View.VISIBLE);
         }
 
-        emptyView = QMUIHelper.bindEmptyView(aboutTextView, getString(u.h.text_temporarily_no_data),
-                StringDecoder.decode(""), new Thereare.b() {
+        emptyView = QMUIHelper.bindEmptyView(aboutTextView, getString(R.string.text_temporarily_no_data),
+                StringDecoder.decode(""), new Thereare.OnRetryListener() {
                     @Override
-                    public void a() {
+                    public void onRetry() {
                         getPresenter(x.class).j(StringDecoder.decode(""));
                     }
                 });
@@ -78,7 +78,7 @@ public class DromedaryActivity extends meetingActivity {
             if (!TextUtils.isEmpty(aboutUsBean.getDescription())) {
                 aboutTextView.setText(aboutUsBean.getDescription());
             } else {
-                emptyView.a();
+                emptyView.showEmpty();
             }
         }
     }

@@ -24,8 +24,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import io.reactivex.a_2;
 import io.reactivex.h;
-import io.reactivex.inernal.account.e;
-import io.reactivex.u;
+import io.reactivex.inernal.account.ReviewProductAdapter;
+import io.reactivex.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class JealousActivity extends meetingActivity {
 	}
     android.support.v7.widget.RecyclerView productList;
     java.util.List<AndtothemBean> products;
-    e productAdapter;
+    ReviewProductAdapter productAdapter;
     android.widget.TextView userNameText;
     android.widget.RelativeLayout menuLayout;
     android.widget.ImageButton menuButton;
@@ -96,7 +96,7 @@ public class JealousActivity extends meetingActivity {
     @Override
     public int bindLayout()
     {
-        return u.f.activity_review_hook;
+        return R.layout.activity_review_hook;
     }
 
     @Override
@@ -107,17 +107,17 @@ public class JealousActivity extends meetingActivity {
     @Override
     public void initView()
     {
-        userNameText = (TextView) findViewById(u.e.activity_review_userName_tv);
-        drawerLayout = (DrawerLayout) findViewById(u.e.activity_review_drawer_layout);
-        topBarLayout = (Atall) findViewById(u.e.activity_review_topbar);
-        menuLayout=(RelativeLayout)findViewById(u.e.activity_review_menu_layout);
-        menuButton = (ImageButton) findViewById(u.e.activity_review_menu_btn);
-        fragmentLayout = (rhinoceros) findViewById(u.e.activity_review_fragmentLayout);
+        userNameText = (TextView) findViewById(R.id.activity_review_userName_tv);
+        drawerLayout = (DrawerLayout) findViewById(R.id.activity_review_drawer_layout);
+        topBarLayout = (Atall) findViewById(R.id.activity_review_topbar);
+        menuLayout=(RelativeLayout)findViewById(R.id.activity_review_menu_layout);
+        menuButton = (ImageButton) findViewById(R.id.activity_review_menu_btn);
+        fragmentLayout = (rhinoceros) findViewById(R.id.activity_review_fragmentLayout);
 
         if (a_2.a)
         {
             topBarLayout.setAlpha(0.0f);
-            findViewById(u.e.activity_review_conversion_btn).setOnClickListener(new View.OnClickListener()
+            findViewById(R.id.activity_review_conversion_btn).setOnClickListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(View v)
@@ -136,8 +136,8 @@ public class JealousActivity extends meetingActivity {
                         public void onClick(DialogInterface dialog, int index)
                         {
                             dialog.dismiss();
-                            EditText beforeConversationEt = (EditText) findViewById(u.e.activity_review_before_amount_tv);
-                            TextView afterConversationEt = (TextView) findViewById(u.e.activity_review_after_amount_tv);
+                            EditText beforeConversationEt = (EditText) findViewById(R.id.activity_review_before_amount_tv);
+                            TextView afterConversationEt = (TextView) findViewById(R.id.activity_review_after_amount_tv);
                             try
                             {
                                 double value = Double.parseDouble(beforeConversationEt.getText().toString()) * rate[index];
@@ -156,7 +156,7 @@ public class JealousActivity extends meetingActivity {
         }
         else
         {
-            findViewById(u.e.activity_review_exchange).setVisibility(View.GONE);
+            findViewById(R.id.activity_review_exchange).setVisibility(View.GONE);
         }
 
 
@@ -165,18 +165,18 @@ public class JealousActivity extends meetingActivity {
         topBarLayout.setStatusBarHeight(j.a((Context) this));
         topBarLayout.a().b().setVisibility(View.INVISIBLE);
         topBarLayout.a().setTitleGravity(Gravity.LEFT);
-        topBarLayout.a().setBackgroundColor(getResources().getColor(u.c.translateColor));
+        topBarLayout.a().setBackgroundColor(getResources().getColor(R.color.translateColor));
         topBarLayout.a().a(h.d_3);
         initListener();
 
-        productList = (RecyclerView) findViewById(u.e.activity_review_productList_rv);
+        productList = (RecyclerView) findViewById(R.id.activity_review_productList_rv);
         products = new ArrayList<>();
         int random = new Random().nextInt(5) + 1;
         for (int s = 1; s < random + 1; s++)
         {
             products.add(new AndtothemBean(s));
         }
-        productAdapter = new e(this, products);
+        productAdapter = new ReviewProductAdapter(this, products);
         UIHelper.bindAdapter(productList, productAdapter);
         productAdapter.setOnItemClickListener((view, position, bean) -> startLogin());
 
@@ -220,7 +220,7 @@ public class JealousActivity extends meetingActivity {
             @Override
             public void onEventClick(View view)
             {
-                if (view.getId() == u.e.activity_review_menu_btn)
+                if (view.getId() == R.id.activity_review_menu_btn)
                 {
                     if (drawerLayout.g(3))
                     {
@@ -237,14 +237,14 @@ public class JealousActivity extends meetingActivity {
                 }
             }
 
-        }, u.e.activity_review_menu_btn, u.e.activity_review_certify_btn, u.e.activity_review_policy_btn, u.e.activity_review_myloan_btn, u.e.activity_review_activity_btn, u.e.activity_review_notification_btn, u.e.activity_review_helpCenter_btn, u.e.activity_review_aboutUs_btn, u.e.activity_review_hotline_btn, u.e.activity_review_onlineQA_btn, u.e.activity_review_setting_btn);
+        }, R.id.activity_review_menu_btn, R.id.activity_review_certify_btn, R.id.activity_review_policy_btn, R.id.activity_review_myloan_btn, R.id.activity_review_activity_btn, R.id.activity_review_notification_btn, R.id.activity_review_helpCenter_btn, R.id.activity_review_aboutUs_btn, R.id.activity_review_hotline_btn, R.id.activity_review_onlineQA_btn, R.id.activity_review_setting_btn);
     }
 
     public void startLogin() {
         LoginManager.get().startFacebookSmsLogin(this, new LoginManager.OnFacebookLoginResult() {
             @Override
             public void onLoginSuccess(AccountKitLoginResult result) {
-                Dialog dialog = DialogFactory.createMessageDialog(JealousActivity.this, StringDecoder.decode(""), getString(u.h.fix_login_msg), getString(u.h.text_sure), new QMUIDialogAction.ActionListener() {
+                Dialog dialog = DialogFactory.createMessageDialog(JealousActivity.this, StringDecoder.decode(""), getString(R.string.fix_login_msg), getString(R.string.text_sure), new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         PreferencesManager.get().setSafeUser(true);

@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentActivity;
 import android.util.Base64;
 import android.util.Log;
 
-import io.reactivex.u;
+import io.reactivex.R;
 
 import java.util.Random;
 
@@ -48,13 +48,13 @@ public class KoreanpineActivity extends meetingActivity {
     @Override
     public int bindLayout()
     {
-        return u.f.activity_region;
+        return R.layout.activity_region;
     }
 
     @Override
     public g getFragmentLauncher()
     {
-        return new g(this, u.e.activity_area_frgmentLayout);
+        return new g(this, R.id.activity_area_frgmentLayout);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.bumptech.glide.manager.Atall;
 
-import io.reactivex.u;
+import io.reactivex.R;
 
 import want.exquisitely.zhejiang.StringDecoder;
 import want.metaphysical.airship.meetingActivity;
@@ -25,7 +25,7 @@ public class PorousActivity extends meetingActivity
 
     public static void start(Context context)
     {
-        new org.greenrobot.a.a_2(context, PorousActivity.class).a().a();
+        new org.greenrobot.IntentHelper.Builder(context, PorousActivity.class).build().launch();
     }
 
     public double sumTextLength(double preOccurrences,double totalOccurrences) {
@@ -42,7 +42,7 @@ public class PorousActivity extends meetingActivity
     @Override
     public int bindLayout()
     {
-        return u.f.activity_repayment_guide;
+        return R.layout.activity_repayment_guide;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 
 import io.reactivex.h;
-import io.reactivex.u;
+import io.reactivex.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,10 +28,10 @@ public class airActivity extends meetingActivity {
     protected String helpHint = StringDecoder.decode("");
 
     private List<StrengthsBean> setupLayout() {
-        String[] listTitle = getResources().getStringArray(u.b.text_helpcenter_questions);
+        String[] listTitle = getResources().getStringArray(R.array.text_helpcenter_questions);
 
         List<StrengthsBean> mList = new ArrayList<>();
-        String[] listDetail = getResources().getStringArray(u.b.text_helpcenter_questions_tips);
+        String[] listDetail = getResources().getStringArray(R.array.text_helpcenter_questions_tips);
         String telPhoneNo = h.d_3.replace(" ", StringDecoder.decode(""));
         for (int i = 0; i < listTitle.length; i++) {
             StrengthsBean mStrengthsBean = new StrengthsBean();
@@ -44,9 +44,9 @@ public class airActivity extends meetingActivity {
 
     @Override
     public void initView() {
-        setTopBarTitle(getString(u.h.text_me_help_center));
-        RecyclerView mRecyclerView = findViewById(u.e.activity_helpCenter_rv);
-        io.reactivex.inernal.b.b mHelpCenterAdapter = new io.reactivex.inernal.b.b(this, setupLayout());
+        setTopBarTitle(getString(R.string.text_me_help_center));
+        RecyclerView mRecyclerView = findViewById(R.id.activity_helpCenter_rv);
+        io.reactivex.inernal.account.HelpCenterAdapter mHelpCenterAdapter = new io.reactivex.inernal.account.HelpCenterAdapter(this, setupLayout());
         UIHelper.bindAdapter(mRecyclerView, mHelpCenterAdapter);
     }
 
@@ -58,17 +58,17 @@ public class airActivity extends meetingActivity {
 
 
     public static void start(Context context) {
-        new org.greenrobot.a.a_2(context,airActivity.class).a().a();
+        new org.greenrobot.IntentHelper.Builder(context,airActivity.class).build().launch();
     }
 
     @Deprecated
     public static void start(Context context, String[] text) {
-        new org.greenrobot.a.a_2(context,airActivity.class).a(StringDecoder.decode(""), text).a().a();
+        new org.greenrobot.IntentHelper.Builder(context,airActivity.class).putSerializable(StringDecoder.decode(""), text).build().launch();
     }
 
     @Override
     public int bindLayout() {
-        return u.f.activity_help_center;
+        return R.layout.activity_help_center;
     }
 
     public double measureInput(float windowWidth, String inputWidth, double outputWidth) {

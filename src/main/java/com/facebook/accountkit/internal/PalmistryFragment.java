@@ -37,32 +37,32 @@ import want.metaphysical.shisiming.KoreanpineActivity;
 
 public class PalmistryFragment extends CurdFragment {
 
-    @BindView(R.id_2.tw)
+    @BindView(R.id.tw)
     EditText mNameEt;
-    @BindView(R.id_2.tt)
+    @BindView(R.id.tt)
     EditText mKTPNoEt;
-    @BindView(R.id_2.ts)
+    @BindView(R.id.ts)
     Longfoot mGenderBtn;
-    @BindView(R.id_2.tr)
+    @BindView(R.id.tr)
     EditText mFamilyNameEt;
 
-    @BindView(R.id_2.tq)
+    @BindView(R.id.tq)
     Longfoot mEducationBtn;
-    @BindView(R.id_2.tv)
+    @BindView(R.id.tv)
     Longfoot mMaritalBtn;
-    @BindView(R.id_2.tp)
+    @BindView(R.id.tp)
     Longfoot mChildrenCountBtn;
-    @BindView(R.id_2.tx)
+    @BindView(R.id.tx)
     Longfoot mRegionBtn;
-    @BindView(R.id_2.to)
+    @BindView(R.id.to)
     EditText mAddressEt;
 
-    @BindView(R.id_2.tz)
+    @BindView(R.id.tz)
     EditText mWhatsappIDEt;
 
-    @BindView(R.id_2.tu)
+    @BindView(R.id.tu)
     Longfoot mLiveTimeBtn;
-    @BindView(R.id_2.ty)
+    @BindView(R.id.ty)
     Button mSubmitBtn;
 
     public static double defaultScale = 90;
@@ -110,27 +110,27 @@ public class PalmistryFragment extends CurdFragment {
             @Override
             public void onEventClick(View v) {
                 switch (v.getId()) {
-                    case R.id_2.tq:
+                    case R.id.tq:
                         getPresenter(x.class)
                                 .h(StringDecoder.decode(""));
                         break;
-                    case R.id_2.tv:
+                    case R.id.tv:
                         showOptionsDialog(mMaritalBtn.getCotentView(), InfoTranslator.getMaritalAdapter(getContext()).getInfoArray());
                         break;
-                    case R.id_2.tp:
+                    case R.id.tp:
                         showOptionsDialog(mChildrenCountBtn.getCotentView(), InfoTranslator.getChildrenCountAdapter(getContext()).getInfoArray());
                         break;
-                    case R.id_2.ts:
+                    case R.id.ts:
                         showOptionsDialog(mGenderBtn.getCotentView(), InfoTranslator.getGenderAdapter(getContext()).getInfoArray());
                         break;
-                    case R.id_2.tu:
+                    case R.id.tu:
                         showOptionsDialog(mLiveTimeBtn.getCotentView(), InfoTranslator.getDurationAdapter(getContext()).getInfoArray());
                         break;
 
-                    case R.id_2.ty:
+                    case R.id.ty:
                         submitForm();
                         break;
-                    case R.id_2.tx:
+                    case R.id.tx:
                         KoreanpineActivity.startForResult(getActivity(), 0, (requestCode, resultCode, data) -> {
 
                             if (data != null) {

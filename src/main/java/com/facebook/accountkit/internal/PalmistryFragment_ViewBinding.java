@@ -19,18 +19,18 @@ public class PalmistryFragment_ViewBinding implements Unbinder {
   public PalmistryFragment_ViewBinding(PalmistryFragment fragment, View source) {
     this.fragment = fragment;
 
-    fragment.mNameEt = Utils.findRequiredViewAsType(source, R.id_2.tw, StringDecoder.decode(""), EditText.class);
-    fragment.mKTPNoEt = Utils.findRequiredViewAsType(source, R.id_2.tt, StringDecoder.decode(""), EditText.class);
-    fragment.mGenderBtn = Utils.findRequiredViewAsType(source, R.id_2.ts, StringDecoder.decode(""), Longfoot.class);
-    fragment.mFamilyNameEt = Utils.findRequiredViewAsType(source, R.id_2.tr, StringDecoder.decode(""), EditText.class);
-    fragment.mEducationBtn = Utils.findRequiredViewAsType(source, R.id_2.tq, StringDecoder.decode(""), Longfoot.class);
-    fragment.mMaritalBtn = Utils.findRequiredViewAsType(source, R.id_2.tv, StringDecoder.decode(""), Longfoot.class);
-    fragment.mChildrenCountBtn = Utils.findRequiredViewAsType(source, R.id_2.tp, StringDecoder.decode(""), Longfoot.class);
-    fragment.mRegionBtn = Utils.findRequiredViewAsType(source, R.id_2.tx, StringDecoder.decode(""), Longfoot.class);
-    fragment.mAddressEt = Utils.findRequiredViewAsType(source, R.id_2.to, StringDecoder.decode(""), EditText.class);
-    fragment.mWhatsappIDEt = Utils.findRequiredViewAsType(source, R.id_2.tz, StringDecoder.decode(""), EditText.class);
-    fragment.mLiveTimeBtn = Utils.findRequiredViewAsType(source, R.id_2.tu, StringDecoder.decode(""), Longfoot.class);
-    fragment.mSubmitBtn = Utils.findRequiredViewAsType(source, R.id_2.ty, StringDecoder.decode(""), Button.class);
+    fragment.mNameEt = Utils.findRequiredViewAsType(source, R.id.tw, StringDecoder.decode(""), EditText.class);
+    fragment.mKTPNoEt = Utils.findRequiredViewAsType(source, R.id.tt, StringDecoder.decode(""), EditText.class);
+    fragment.mGenderBtn = Utils.findRequiredViewAsType(source, R.id.ts, StringDecoder.decode(""), Longfoot.class);
+    fragment.mFamilyNameEt = Utils.findRequiredViewAsType(source, R.id.tr, StringDecoder.decode(""), EditText.class);
+    fragment.mEducationBtn = Utils.findRequiredViewAsType(source, R.id.tq, StringDecoder.decode(""), Longfoot.class);
+    fragment.mMaritalBtn = Utils.findRequiredViewAsType(source, R.id.tv, StringDecoder.decode(""), Longfoot.class);
+    fragment.mChildrenCountBtn = Utils.findRequiredViewAsType(source, R.id.tp, StringDecoder.decode(""), Longfoot.class);
+    fragment.mRegionBtn = Utils.findRequiredViewAsType(source, R.id.tx, StringDecoder.decode(""), Longfoot.class);
+    fragment.mAddressEt = Utils.findRequiredViewAsType(source, R.id.to, StringDecoder.decode(""), EditText.class);
+    fragment.mWhatsappIDEt = Utils.findRequiredViewAsType(source, R.id.tz, StringDecoder.decode(""), EditText.class);
+    fragment.mLiveTimeBtn = Utils.findRequiredViewAsType(source, R.id.tu, StringDecoder.decode(""), Longfoot.class);
+    fragment.mSubmitBtn = Utils.findRequiredViewAsType(source, R.id.ty, StringDecoder.decode(""), Button.class);
   }
 
   @Override

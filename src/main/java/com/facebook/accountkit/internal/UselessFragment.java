@@ -74,26 +74,26 @@ public class UselessFragment extends CurdFragment {
     private PlatformscaleBean profile;
     private File workCardFile;
 
-    @BindView(R.id_2.u6)
+    @BindView(R.id.u6)
     Longfoot mIncomeBtn;//收入范围
-    @BindView(R.id_2.u7)
+    @BindView(R.id.u7)
     Longfoot mJobTypeBtn;//职业状态
-    @BindView(R.id_2.u4)
+    @BindView(R.id.u4)
     EditText mCompanyTelEt;
-    @BindView(R.id_2.u5)
+    @BindView(R.id.u5)
     EditText mCompanyNameEt;
-    @BindView(R.id_2.u_)
+    @BindView(R.id.u_)
     Longfoot mRegionBtn;//公司地区按钮
-    @BindView(R.id_2.u3)
+    @BindView(R.id.u3)
     EditText mCompanyAddressEt;
-    @BindView(R.id_2.u8)
+    @BindView(R.id.u8)
     ImageButton mWorkIDBtn;//工作证照片
-    @BindView(R.id_2.ua)
+    @BindView(R.id.ua)
     Button mSubmitBtn;
 
-    @BindView(R.id_2.u9)
+    @BindView(R.id.u9)
     RecyclerView photosRv;
-    @BindView(R.id_2.u2)
+    @BindView(R.id.u2)
     Button addPhotoBtn;
     @Override
     public int bindLayout() {
@@ -208,7 +208,7 @@ public class UselessFragment extends CurdFragment {
             public void onEventClick(View v) {
                 Dialog dialog = null;
                 switch (v.getId()) {
-                    case R.id_2.u7:
+                    case R.id.u7:
                         final String[] jobInfoArray = InfoTranslator.getJobStatusAdapter(getActivity()).getInfoArray();
                         dialog = DialogFactory.createMenuDialog(getActivity(), jobInfoArray, (dialog1, which) -> {
                             dialog1.dismiss();
@@ -216,7 +216,7 @@ public class UselessFragment extends CurdFragment {
                             mJobTypeBtn.setText(jobInfoArray[which]);
                         });
                         break;
-                    case R.id_2.u6:
+                    case R.id.u6:
                         final String[] infoArray = InfoTranslator.getSalaryAdapter(getActivity()).getInfoArray();
                         dialog = DialogFactory.createMenuDialog(getActivity(), infoArray, (dialog12, which) -> {
                             dialog12.dismiss();
@@ -225,8 +225,8 @@ public class UselessFragment extends CurdFragment {
                         });
                         break;
 
-                    case R.id_2.u8:
-                        dialog = DialogFactory.createCustomDialog(getActivity(), R.layout.fu, (dialog15, dialogHolder) -> dialogHolder.getButton(R.id_2.rh).setOnClickListener(v14 -> {
+                    case R.id.u8:
+                        dialog = DialogFactory.createCustomDialog(getActivity(), R.layout.fu, (dialog15, dialogHolder) -> dialogHolder.getButton(R.id.rh).setOnClickListener(v14 -> {
                             dialog15.dismiss();
                             org.greenrobot.h.a(getActivity(), new org.greenrobot.h.b() {
                                 @Override
@@ -242,8 +242,8 @@ public class UselessFragment extends CurdFragment {
 
                         break;
 
-                    case R.id_2.u2:
-                        dialog = DialogFactory.createCustomDialog(getActivity(), R.layout.fu, (dialog13, dialogHolder1) -> dialogHolder1.getButton(R.id_2.rh).setOnClickListener(v15 -> {
+                    case R.id.u2:
+                        dialog = DialogFactory.createCustomDialog(getActivity(), R.layout.fu, (dialog13, dialogHolder1) -> dialogHolder1.getButton(R.id.rh).setOnClickListener(v15 -> {
                             dialog13.dismiss();
                             org.greenrobot.h.a(getActivity(), new org.greenrobot.h.b() {
                                 @Override
@@ -258,7 +258,7 @@ public class UselessFragment extends CurdFragment {
                         }));
                         break;
 
-                    case R.id_2.u_:
+                    case R.id.u_:
                         KoreanpineActivity.startForResult(getActivity(), 0, (requestCode, resultCode, data) -> {
                             if (data != null) {
                                 BrokerageFragment.RegionInfo region = (BrokerageFragment.RegionInfo) data.getSerializableExtra(StringDecoder.decode(""));
@@ -271,7 +271,7 @@ public class UselessFragment extends CurdFragment {
                         });
                         break;
 
-                    case R.id_2.ua:
+                    case R.id.ua:
                         if (UIHelper.hasEmptyValue(mJobTypeBtn.getCotentView(),
                                 mIncomeBtn.getCotentView(),
                                 mCompanyNameEt,

@@ -23,16 +23,16 @@ public class UselessFragment_ViewBinding implements Unbinder {
     public UselessFragment_ViewBinding(UselessFragment target, View view) {
         this.target = target;
 
-        target.mJobTypeBtn = Utils.findRequiredViewAsType(view, R.id_2.u7, StringDecoder.decode(""), Longfoot.class);
-        target.mIncomeBtn = Utils.findRequiredViewAsType(view, R.id_2.u6, StringDecoder.decode(""), Longfoot.class);
-        target.mCompanyNameEt = Utils.findRequiredViewAsType(view, R.id_2.u5, StringDecoder.decode(""), EditText.class);
-        target.mRegionBtn = Utils.findRequiredViewAsType(view, R.id_2.u_, StringDecoder.decode(""), Longfoot.class);
-        target.mCompanyAddressEt = Utils.findRequiredViewAsType(view, R.id_2.u3, StringDecoder.decode(""), EditText.class);
-        target.mCompanyTelEt = Utils.findRequiredViewAsType(view, R.id_2.u4, StringDecoder.decode(""), EditText.class);
-        target.mWorkIDBtn = Utils.findRequiredViewAsType(view, R.id_2.u8, StringDecoder.decode(""), ImageButton.class);
-        target.mSubmitBtn = Utils.findRequiredViewAsType(view, R.id_2.ua, StringDecoder.decode(""), Button.class);
-        target.photosRv = Utils.findRequiredViewAsType(view, R.id_2.u9, StringDecoder.decode(""), RecyclerView.class);
-        target.addPhotoBtn = Utils.findRequiredViewAsType(view, R.id_2.u2, StringDecoder.decode(""), Button.class);
+        target.mJobTypeBtn = Utils.findRequiredViewAsType(view, R.id.u7, StringDecoder.decode(""), Longfoot.class);
+        target.mIncomeBtn = Utils.findRequiredViewAsType(view, R.id.u6, StringDecoder.decode(""), Longfoot.class);
+        target.mCompanyNameEt = Utils.findRequiredViewAsType(view, R.id.u5, StringDecoder.decode(""), EditText.class);
+        target.mRegionBtn = Utils.findRequiredViewAsType(view, R.id.u_, StringDecoder.decode(""), Longfoot.class);
+        target.mCompanyAddressEt = Utils.findRequiredViewAsType(view, R.id.u3, StringDecoder.decode(""), EditText.class);
+        target.mCompanyTelEt = Utils.findRequiredViewAsType(view, R.id.u4, StringDecoder.decode(""), EditText.class);
+        target.mWorkIDBtn = Utils.findRequiredViewAsType(view, R.id.u8, StringDecoder.decode(""), ImageButton.class);
+        target.mSubmitBtn = Utils.findRequiredViewAsType(view, R.id.ua, StringDecoder.decode(""), Button.class);
+        target.photosRv = Utils.findRequiredViewAsType(view, R.id.u9, StringDecoder.decode(""), RecyclerView.class);
+        target.addPhotoBtn = Utils.findRequiredViewAsType(view, R.id.u2, StringDecoder.decode(""), Button.class);
     }
 
     @Override

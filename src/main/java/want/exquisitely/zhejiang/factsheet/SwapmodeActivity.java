@@ -72,17 +72,17 @@ public class SwapmodeActivity extends meetingActivity {
     private double fadeDuration = 659;
     protected float marginScale = 831;
     private boolean exitPending = false;
-    @BindView(R.id_2.gs)
+    @BindView(R.id.gs)
     rhinoceros fragmentLayout;
-    @BindView(R.id_2.gv)
+    @BindView(R.id.gv)
     Atall mTopBar;
-    @BindView(R.id_2.rw)
+    @BindView(R.id.rw)
     TextView mUserNameTv;
-    @BindView(R.id_2.gt)
+    @BindView(R.id.gt)
     ImageButton mBackBtn;
-    @BindView(R.id_2.gr)
+    @BindView(R.id.gr)
     DrawerLayout mDrawer;
-    @BindView(R.id_2.gu)
+    @BindView(R.id.gu)
     LinearLayout mMenuLayout;
     KidnappingBean loanInfo;
     public static String configKey = StringDecoder.decode("");
@@ -113,7 +113,7 @@ public class SwapmodeActivity extends meetingActivity {
 
     @Override
     public int bindFragmentLayout() {
-        return R.id_2.gs;
+        return R.id.gs;
     }
 
     @Override
@@ -139,7 +139,7 @@ public class SwapmodeActivity extends meetingActivity {
         fragmentLayout.setPartnerGroup(mDrawer);
 
         if (TextUtils.isEmpty("")) {
-            findViewById(R.id_2.ru).setVisibility(View.GONE);
+            findViewById(R.id.ru).setVisibility(View.GONE);
         }
 
         mDrawer.a(new DrawerLayout.DrawerListener() {
@@ -171,7 +171,7 @@ public class SwapmodeActivity extends meetingActivity {
             @Override
             public void onEventClick(View view) {
                 switch (view.getId()) {
-                    case R.id_2.gt:
+                    case R.id.gt:
                         if (getFragmentLauncher().a(opencaissonFragment.class)) {
                             UIHelper.doBack();
                         } else {
@@ -182,22 +182,22 @@ public class SwapmodeActivity extends meetingActivity {
                             }
                         }
                         break;
-                    case R.id_2.rr:
+                    case R.id.rr:
                         getPresenter(x.class).j(StringDecoder.decode(""));
                         break;
-                    case R.id_2.rm:
+                    case R.id.rm:
                         DromedaryActivity.start(SwapmodeActivity.this);
                         break;
-                    case R.id_2.rn:
+                    case R.id.rn:
                         BigfightActivity.start(SwapmodeActivity.this);
                         break;
-                    case R.id_2.ro:
+                    case R.id.ro:
                         DaqingActivity.start(SwapmodeActivity.this, getString(R.string.ra), Gateway.getAgreementPolicyUrl());
                         break;
-                    case R.id_2.rq:
+                    case R.id.rq:
                         airActivity.start(SwapmodeActivity.this);
                         break;
-                    case R.id_2.rv:
+                    case R.id.rv:
                         AttachActivity.start(SwapmodeActivity.this);
                         break;
                     default:
@@ -207,10 +207,10 @@ public class SwapmodeActivity extends meetingActivity {
                             return;
                         }
                         switch (view.getId()) {
-                            case R.id_2.rp:
+                            case R.id.rp:
                                 Wealthnews.start(SwapmodeActivity.this);
                                 break;
-                            case R.id_2.ru:
+                            case R.id.ru:
                                 String[] titles = new String[]{getString(R.string.sp),
                                         getString(R.string.ou)};
 
@@ -227,17 +227,17 @@ public class SwapmodeActivity extends meetingActivity {
                                 });
                                 dialog.show();
                                 break;
-                            case R.id_2.rs:
+                            case R.id.rs:
                                 BankremittanceActivity.start(SwapmodeActivity.this);
                                 break;
-                            case R.id_2.rt:
+                            case R.id.rt:
                                 CurrentbillActivity.start(SwapmodeActivity.this);
                                 break;
                         }
                         break;
                 }
             }
-        }, R.id_2.gt, R.id_2.rp, R.id_2.rs, R.id_2.rn, R.id_2.ro, R.id_2.rt, R.id_2.rq, R.id_2.rm, R.id_2.rr, R.id_2.ru, R.id_2.rv);
+        }, R.id.gt, R.id.rp, R.id.rs, R.id.rn, R.id.ro, R.id.rt, R.id.rq, R.id.rm, R.id.rr, R.id.ru, R.id.rv);
     }
 
     public void checkPermission() {

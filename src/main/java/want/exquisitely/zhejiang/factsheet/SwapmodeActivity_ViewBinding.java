@@ -22,12 +22,12 @@ public class SwapmodeActivity_ViewBinding implements Unbinder {
   public SwapmodeActivity_ViewBinding(SwapmodeActivity target, View source) {
     this.target = target;
 
-    target.mUserNameTv = Utils.findRequiredViewAsType(source, R.id_2.rw, StringDecoder.decode(""), TextView.class);
-    target.mDrawer = Utils.findRequiredViewAsType(source, R.id_2.gr, StringDecoder.decode(""), DrawerLayout.class);
-    target.fragmentLayout = Utils.findRequiredViewAsType(source, R.id_2.gs, StringDecoder.decode(""), rhinoceros.class);
-    target.mTopBar = Utils.findRequiredViewAsType(source, R.id_2.gv, StringDecoder.decode(""), Atall.class);
-    target.mMenuLayout = Utils.findRequiredViewAsType(source, R.id_2.gu, StringDecoder.decode(""), LinearLayout.class);
-    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id_2.gt, StringDecoder.decode(""), ImageButton.class);
+    target.mUserNameTv = Utils.findRequiredViewAsType(source, R.id.rw, StringDecoder.decode(""), TextView.class);
+    target.mDrawer = Utils.findRequiredViewAsType(source, R.id.gr, StringDecoder.decode(""), DrawerLayout.class);
+    target.fragmentLayout = Utils.findRequiredViewAsType(source, R.id.gs, StringDecoder.decode(""), rhinoceros.class);
+    target.mTopBar = Utils.findRequiredViewAsType(source, R.id.gv, StringDecoder.decode(""), Atall.class);
+    target.mMenuLayout = Utils.findRequiredViewAsType(source, R.id.gu, StringDecoder.decode(""), LinearLayout.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.gt, StringDecoder.decode(""), ImageButton.class);
   }
 
   @Override

@@ -1,0 +1,90 @@
+package io.reactivex;
+
+import android.content.Context;
+import android.view.View;
+
+import want.exquisitely.zhejiang.StringDecoder;
+
+/**
+ * 全局配置：由Application在initLibCnofig中填写，其他类读取；并持有应用上下文与视图绑定器
+ */
+public class h {
+    public static boolean c_3;
+    /** 应用显示名 */
+    public static String d_3 = StringDecoder.decode("");
+    /** 应用包名 */
+    public static String e;
+    public static String f_3;
+    public static String g_3;
+    /** 版本号 */
+    public static int h;
+    /** 版本名 */
+    public static String i;
+    public static String j;
+    public static String k;
+    public static String l;
+    public static String m;
+    public static String n;
+    public static String o;
+    public static String p;
+    public static String q;
+    /** 存储根目录下的应用文件夹名 */
+    public static String r = "app";
+    public static String s;
+    public static String t;
+    public static String u_2;
+    public static String v;
+    public static String w;
+    public static String x;
+    public static String y;
+    public static String z;
+    public static String A;
+    public static String B;
+    public static String C;
+    public static String D;
+    public static String E;
+    public static String F;
+    public static String G;
+    public static boolean H;
+    public static String I;
+    /** 语言代码 */
+    public static String J;
+    public static int M;
+    /** 应用图标 */
+    public static int P;
+    public static int Q;
+
+    private static Context context;
+    private static a binder;
+
+    public static void a(Context appContext) {
+        context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
+    }
+
+    public static Context a() {
+        return context;
+    }
+
+    /** 注册视图绑定器 */
+    public static void a(a viewBinder) {
+        binder = viewBinder;
+    }
+
+    /** 绑定视图，返回解绑用的对象；未注册绑定器时返回null */
+    public static Object a(Object target, View source) {
+        return binder == null ? null : binder.a(target, source);
+    }
+
+    public static void a(Object unbinder) {
+        if (binder != null) {
+            binder.a(unbinder);
+        }
+    }
+
+    /** 视图绑定器 */
+    public interface a {
+        Object a(Object target, View source);
+
+        void a(Object unbinder);
+    }
+}

@@ -1,0 +1,92 @@
+package com.qmuiteam.qmui.widget;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.qmuiteam.qmui.a.d;
+
+/**
+ * Replacement for QMUI 1.x's QMUITopBar: a title and a left back button, with the members the app calls under the
+ * names it calls them ({@code a} = setTitle, {@code b} = addLeftBackImageButton).
+ */
+public class QMUITopBar extends RelativeLayout {
+    private TextView titleView;
+    private int titleGravity = Gravity.CENTER_HORIZONTAL;
+    private int leftButtons;
+
+    public QMUITopBar(Context context) {
+        super(context);
+    }
+
+    public QMUITopBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TextView a(String title) {
+        TextView view = titleView();
+        view.setText(title);
+        return view;
+    }
+
+    public TextView a(int titleRes) {
+        return a(getContext().getString(titleRes));
+    }
+
+    /** Adds a back button at the left edge (placeholder art: a plain square) and returns it. */
+    public ImageButton b() {
+        int size = d.a(getContext(), 48);
+        ImageButton button = new ImageButton(getContext());
+        GradientDrawable icon = new GradientDrawable();
+        icon.setColor(Color.WHITE);
+        icon.setSize(d.a(getContext(), 16), d.a(getContext(), 16));
+        button.setImageDrawable(icon);
+        button.setBackgroundColor(Color.TRANSPARENT);
+        button.setId(generateViewId());
+        LayoutParams params = new LayoutParams(size, size);
+        params.addRule(ALIGN_PARENT_LEFT);
+        params.addRule(CENTER_VERTICAL);
+        addView(button, params);
+        leftButtons++;
+        layoutTitle();
+        return button;
+    }
+
+    public void setTitleGravity(int gravity) {
+        titleGravity = gravity;
+        layoutTitle();
+    }
+
+    private TextView titleView() {
+        if (titleView == null) {
+            titleView = new TextView(getContext());
+            titleView.setTextColor(Color.WHITE);
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+            titleView.setSingleLine(true);
+            addView(titleView);
+            layoutTitle();
+        }
+        return titleView;
+    }
+
+    private void layoutTitle() {
+        if (titleView == null) {
+            return;
+        }
+        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        params.addRule(CENTER_VERTICAL);
+        if ((titleGravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.LEFT) {
+            params.addRule(ALIGN_PARENT_LEFT);
+            params.leftMargin = d.a(getContext(), leftButtons > 0 ? 56 : 16);
+        } else {
+            params.addRule(CENTER_HORIZONTAL);
+        }
+        titleView.setLayoutParams(params);
+    }
+}

@@ -1,0 +1,216 @@
+package com.qmuiteam.qmui.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.view.View;
+import android.view.Window;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Replacement for QMUI 1.x's QMUIDialog and its builders, named as the app calls them: {@code e} message,
+ * {@code d} menu, {@code CheckableDialogBuilder} single choice, {@code f} multiple choice, {@code b} text input.
+ */
+public class QMUIDialog extends Dialog {
+
+    public QMUIDialog(Context context) {
+        super(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    /** Message dialog: {@code a(String)} = setMessage. */
+    public static class e extends QMUIDialogBuilder<e> {
+        private String message;
+
+        public e(Context context) {
+            super(context);
+        }
+
+        public e a(String message) {
+            this.message = message;
+            return this;
+        }
+
+        @Override
+        protected View onCreateContent(QMUIDialog dialog) {
+            TextView view = new TextView(context);
+            view.setText(message);
+            view.setTextColor(Color.DKGRAY);
+            view.setPadding(0, 24, 0, 24);
+            return view;
+        }
+    }
+
+    /** Items that answer a click: {@code a(String[], listener)} = addItems. */
+    abstract static class ItemsBuilder<T extends ItemsBuilder<T>> extends QMUIDialogBuilder<T> {
+        protected String[] items = new String[0];
+        protected DialogInterface.OnClickListener listener;
+        protected final List<TextView> itemViews = new ArrayList<>();
+
+        ItemsBuilder(Context context) {
+            super(context);
+        }
+
+        @SuppressWarnings("unchecked")
+        public T a(String[] items, DialogInterface.OnClickListener listener) {
+            this.items = items;
+            this.listener = listener;
+            return (T) this;
+        }
+
+        protected abstract TextView createItemView();
+
+        protected void onItemClick(QMUIDialog dialog, int index) {
+            if (listener != null) {
+                listener.onClick(dialog, index);
+            }
+        }
+
+        @Override
+        protected View onCreateContent(final QMUIDialog dialog) {
+            LinearLayout list = new LinearLayout(context);
+            list.setOrientation(LinearLayout.VERTICAL);
+            itemViews.clear();
+            for (int i = 0; i < items.length; i++) {
+                final int index = i;
+                TextView item = createItemView();
+                item.setText(items[i]);
+                item.setPadding(0, 24, 0, 24);
+                item.setOnClickListener(v -> onItemClick(dialog, index));
+                itemViews.add(item);
+                list.addView(item);
+            }
+            return list;
+        }
+    }
+
+    /** Menu dialog. */
+    public static class d extends ItemsBuilder<d> {
+        public d(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected TextView createItemView() {
+            return new TextView(context);
+        }
+    }
+
+    /** Single choice dialog: {@code a(int)} = setCheckedIndex. */
+    public static class CheckableDialogBuilder extends ItemsBuilder<CheckableDialogBuilder> {
+        private int checkedIndex = -1;
+
+        public CheckableDialogBuilder(Context context) {
+            super(context);
+        }
+
+        public CheckableDialogBuilder a(int checkedIndex) {
+            this.checkedIndex = checkedIndex;
+            return this;
+        }
+
+        @Override
+        protected TextView createItemView() {
+            return new RadioButton(context);
+        }
+
+        @Override
+        protected View onCreateContent(QMUIDialog dialog) {
+            View list = super.onCreateContent(dialog);
+            if (checkedIndex >= 0 && checkedIndex < itemViews.size()) {
+                ((RadioButton) itemViews.get(checkedIndex)).setChecked(true);
+            }
+            return list;
+        }
+
+        @Override
+        protected void onItemClick(QMUIDialog dialog, int index) {
+            checkedIndex = index;
+            for (int i = 0; i < itemViews.size(); i++) {
+                ((RadioButton) itemViews.get(i)).setChecked(i == index);
+            }
+            super.onItemClick(dialog, index);
+        }
+    }
+
+    /** Multiple choice dialog: {@code a(int[])} = setCheckedItems, {@code a()} = getCheckedItemIndexes. */
+    public static class f extends ItemsBuilder<f> {
+        private int[] checkedItems = new int[0];
+
+        public f(Context context) {
+            super(context);
+        }
+
+        public f a(int[] checkedItems) {
+            this.checkedItems = checkedItems == null ? new int[0] : checkedItems;
+            return this;
+        }
+
+        public int[] a() {
+            List<Integer> checked = new ArrayList<>();
+            for (int i = 0; i < itemViews.size(); i++) {
+                if (((CheckBox) itemViews.get(i)).isChecked()) {
+                    checked.add(i);
+                }
+            }
+            int[] result = new int[checked.size()];
+            for (int i = 0; i < result.length; i++) {
+                result[i] = checked.get(i);
+            }
+            return result;
+        }
+
+        @Override
+        protected TextView createItemView() {
+            return new CheckBox(context);
+        }
+
+        @Override
+        protected View onCreateContent(QMUIDialog dialog) {
+            View list = super.onCreateContent(dialog);
+            for (int index : checkedItems) {
+                if (index >= 0 && index < itemViews.size()) {
+                    ((CheckBox) itemViews.get(index)).setChecked(true);
+                }
+            }
+            return list;
+        }
+    }
+
+    /** Text input dialog: {@code a(String)} = setPlaceholder, {@code a(int)} = setInputType, {@code c()} = getEditText. */
+    public static class b extends QMUIDialogBuilder<b> {
+        private final EditText editText;
+
+        public b(Context context) {
+            super(context);
+            editText = new EditText(context);
+        }
+
+        public b a(String placeholder) {
+            editText.setHint(placeholder);
+            return this;
+        }
+
+        public b a(int inputType) {
+            editText.setInputType(inputType);
+            return this;
+        }
+
+        public EditText c() {
+            return editText;
+        }
+
+        @Override
+        protected View onCreateContent(QMUIDialog dialog) {
+            return editText;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.qmuiteam.qmui.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+
+/**
+ * Replacement for QMUI 1.x's QMUITipDialog (called here under its shipped name {@code d}) and its Builder
+ * ({@code a}: {@code a(int)} = setIconType, {@code a(String)} = setTipWord, {@code a()} = create). The icons are
+ * a spinner for loading and plain placeholder squares for the others.
+ */
+public class d extends Dialog {
+
+    public d(Context context) {
+        super(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    public static class a {
+        public static final int ICON_TYPE_NOTHING = 0;
+        public static final int ICON_TYPE_LOADING = 1;
+        public static final int ICON_TYPE_SUCCESS = 2;
+        public static final int ICON_TYPE_FAIL = 3;
+        public static final int ICON_TYPE_INFO = 4;
+
+        private final Context context;
+        private int iconType = ICON_TYPE_NOTHING;
+        private String tipWord;
+
+        public a(Context context) {
+            this.context = context;
+        }
+
+        public a a(int iconType) {
+            this.iconType = iconType;
+            return this;
+        }
+
+        public a a(String tipWord) {
+            this.tipWord = tipWord;
+            return this;
+        }
+
+        public d a() {
+            d dialog = new d(context);
+            LinearLayout root = new LinearLayout(context);
+            root.setOrientation(LinearLayout.VERTICAL);
+            root.setGravity(Gravity.CENTER);
+            int padding = com.qmuiteam.qmui.a.d.a(context, 20);
+            root.setPadding(padding, padding, padding, padding);
+            GradientDrawable background = new GradientDrawable();
+            background.setColor(0xCC000000);
+            background.setCornerRadius(padding / 2f);
+            root.setBackground(background);
+            View icon = null;
+            if (iconType == ICON_TYPE_LOADING) {
+                icon = new ProgressBar(context);
+            } else if (iconType != ICON_TYPE_NOTHING) {
+                icon = new View(context);
+                icon.setBackgroundColor(iconType == ICON_TYPE_SUCCESS ? Color.GREEN
+                        : iconType == ICON_TYPE_FAIL ? Color.RED : Color.WHITE);
+                int size = com.qmuiteam.qmui.a.d.a(context, 32);
+                icon.setLayoutParams(new LinearLayout.LayoutParams(size, size));
+            }
+            if (icon != null) {
+                root.addView(icon);
+            }
+            if (tipWord != null && !tipWord.isEmpty()) {
+                TextView text = new TextView(context);
+                text.setText(tipWord);
+                text.setTextColor(Color.WHITE);
+                root.addView(text);
+            }
+            dialog.setContentView(root);
+            return dialog;
+        }
+    }
+}
