@@ -26,43 +26,65 @@ public abstract class BasePresenter {
 
     /**
      * 在io线程执行请求，在主线程回调：onHttpStart，然后onHttpSuccess或onHttpError，最后onHttpFinish；
-     * 页面销毁时取消。请求完成而没有结果时（空响应体）以null作为结果。
+     * 页面销毁后不再回调。请求完成而没有结果时（空响应体）以null作为结果。
      */
-    protected <T> void request(final String key, Observable<T> call, final boolean showLoading) {
-        final com.bumptech.a target = view;
+    protected <T> void request(String key, Observable<T> call, boolean showLoading) {
+        com.bumptech.a target = view;
         if (target == null) {
             return;
         }
+        RequestObserver<T> observer = new RequestObserver<>(target, key, showLoading);
         call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(observer::sourceCompleted)
                 .compose(target.<T>bindToLifecycle())
-                .subscribe(new Observer<T>() {
-                    private boolean delivered;
+                .subscribe(observer);
+    }
 
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        target.onHttpStart(key, showLoading);
-                    }
+    private static class RequestObserver<T> implements Observer<T> {
+        private final com.bumptech.a target;
+        private final String key;
+        private final boolean showLoading;
+        private boolean delivered;
+        private boolean completed;
 
-                    @Override
-                    public void onNext(T result) {
-                        delivered = true;
-                        target.onHttpSuccess(key, result);
-                    }
+        RequestObserver(com.bumptech.a target, String key, boolean showLoading) {
+            this.target = target;
+            this.key = key;
+            this.showLoading = showLoading;
+        }
 
-                    @Override
-                    public void onError(Throwable e) {
-                        target.onHttpError(key, e.getMessage());
-                        target.onHttpFinish(key);
-                    }
+        void sourceCompleted() {
+            completed = true;
+        }
 
-                    @Override
-                    public void onComplete() {
-                        if (!delivered) {
-                            target.onHttpSuccess(key, null);
-                        }
-                        target.onHttpFinish(key);
-                    }
-                });
+        @Override
+        public void onSubscribe(Disposable d) {
+            target.onHttpStart(key, showLoading);
+        }
+
+        @Override
+        public void onNext(T result) {
+            delivered = true;
+            target.onHttpSuccess(key, result);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            target.onHttpError(key, e.getMessage());
+            target.onHttpFinish(key);
+        }
+
+        /** 页面生命周期结束时也会完成，此时不回调 */
+        @Override
+        public void onComplete() {
+            if (!completed) {
+                return;
+            }
+            if (!delivered) {
+                target.onHttpSuccess(key, null);
+            }
+            target.onHttpFinish(key);
+        }
     }
 }
