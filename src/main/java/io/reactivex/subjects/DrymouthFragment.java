@@ -55,7 +55,7 @@ public class DrymouthFragment extends CatFragment {
                             launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(launchIntent);
                         } else {
-                            org.greenrobot.a.b(getActivity(), APP_PACKAGE);
+                            org.greenrobot.IntentHelper.openStoreLink(getActivity(), APP_PACKAGE);
                         }
                     }
                 }).show();
@@ -94,7 +94,7 @@ public class DrymouthFragment extends CatFragment {
 
         loanInfoHolder.getTextView(R.id.uf).setText(loanInfo.getCardNo());
 
-        loanInfoHolder.getButton(R.id.ug).setOnClickListener(new io.reactivex.observers.e() {
+        loanInfoHolder.getButton(R.id.ug).setOnClickListener(new io.reactivex.observers.EventClickListener() {
             @Override
             public void onEventClick(View v) {
                 openApp();
@@ -110,9 +110,9 @@ public class DrymouthFragment extends CatFragment {
     protected void initTopBar(Atall bar) {
         bar.setStatusBarHeight(j.a((Context) getActivity()));
         Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
-        bar.a().setBackgroundColor(getResources().getColor(R.color.na));
-        bar.a().b().setVisibility(View.INVISIBLE);
-        bar.a().a(R.string.b1);
+        bar.getTopBar().setBackgroundColor(getResources().getColor(R.color.na));
+        bar.getTopBar().b().setVisibility(View.INVISIBLE);
+        bar.getTopBar().a(R.string.b1);
         Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 

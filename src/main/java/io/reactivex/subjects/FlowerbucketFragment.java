@@ -109,7 +109,7 @@ public class FlowerbucketFragment extends CatFragment {
         }
         repayProgressBar.setVisibility(View.VISIBLE);
         repayProgressBar.setProgress(percentage);
-        infoHolder.getButton(R.id.tn).setOnClickListener(new io.reactivex.observers.e() {
+        infoHolder.getButton(R.id.tn).setOnClickListener(new io.reactivex.observers.EventClickListener() {
             @Override
             public void onEventClick(View v) {
                 String url = Gateway.getRepayUrl();
@@ -122,9 +122,9 @@ public class FlowerbucketFragment extends CatFragment {
     protected void initTopBar(Atall bar) {
         bar.setStatusBarHeight(j.a((Context) getActivity()));
         Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
-        bar.a().setBackgroundColor(getResources().getColor(R.color.na));
-        bar.a().b().setVisibility(View.INVISIBLE);
-        bar.a().a(R.string.b1);
+        bar.getTopBar().setBackgroundColor(getResources().getColor(R.color.na));
+        bar.getTopBar().b().setVisibility(View.INVISIBLE);
+        bar.getTopBar().a(R.string.b1);
     }
 
     @Override

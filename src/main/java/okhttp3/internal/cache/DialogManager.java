@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import io.reactivex.observers.e;
+import io.reactivex.observers.EventClickListener;
 import io.reactivex.R;
 
 import okhttp3.internal.PreferencesManager;
@@ -164,7 +164,7 @@ public class DialogManager {
                         bean.getServiceFee());
                 holder.getTextView(R.id.dialog_ratedetail_servicefee_tv).setVisibility(View.VISIBLE);
             }
-            holder.getButton(R.id.dialog_ratedetail_sure_btn).setOnClickListener(new e(){
+            holder.getButton(R.id.dialog_ratedetail_sure_btn).setOnClickListener(new EventClickListener() {
 
                 @Override
                 public void onEventClick(View v) {

@@ -19,7 +19,7 @@ import id.kreditelang.home.wallet.full.atzxsri.R;
 import io.reactivex.inernal.util.b;
 import io.reactivex.inernal.operators.single.TrackEvent;
 import io.reactivex.Observable;
-import io.reactivex.observers.f;
+import io.reactivex.observers.EventClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import okhttp3.internal.cache.UIHelper;
 import okhttp3.internal.http2.AndtothemBean;
 import okhttp3.internal.http2.Intothenight;
 
-import org.greenrobot.h;
+import org.greenrobot.PermissionHelper;
 
 import want.exquisitely.zhejiang.AppConfig;
 import want.exquisitely.zhejiang.StringDecoder;
@@ -99,7 +99,7 @@ public class LoanApplyProxy implements a {
     }
 
     private void checkPermission(final String[] permissions) {
-        h.a(this.activity, permissions, new h.b() {
+        PermissionHelper.requestPermissions(this.activity, permissions, new PermissionHelper.SimplePermissionCallback() {
             @Override
             public void onFinish(Permission[] granted, Permission[] denied, Permission[] permanentlyDenied) {
                 int messageRes;
@@ -125,7 +125,7 @@ public class LoanApplyProxy implements a {
                         if (denied.length > 0) {
                             LoanApplyProxy.this.checkPermission(permissions);
                         } else if (permanentlyDenied.length > 0) {
-                            org.greenrobot.a.a(LoanApplyProxy.this.activity, h.a(permanentlyDenied));
+                            org.greenrobot.IntentHelper.requestPermission(LoanApplyProxy.this.activity, PermissionHelper.toNameArray(permanentlyDenied));
                         }
                     }
 
@@ -150,7 +150,7 @@ public class LoanApplyProxy implements a {
         if (AppConfig.trackingEnabled.booleanValue() || AppConfig.preCheckEnabled.booleanValue()) {
             permissions.add(StringDecoder.decode(""));
             Dialog dialog = DialogFactory.createCustomDialog(this.activity, R.layout.fn, (customDialog, holder) -> {
-                f clickListener = new f() {
+                EventClickListener clickListener = new EventClickListener() {
                     @Override
                     public void onEventClick(View view) {
                         switch(view.getId()) {
@@ -179,7 +179,7 @@ public class LoanApplyProxy implements a {
             holder.getButton(R.id.qz).setOnClickListener((view) -> {
                 TrackEventHelper.logEvent(TrackEvent.Click.START_LIVENESS);
                 dialog.dismiss();
-                (new org.greenrobot.f(this.activity)).a(BrightlineActivity.class, 0, (requestCode, resultCode, data) -> {
+                (new org.greenrobot.ActivityResultLauncher(this.activity)).launchActivityForResult(BrightlineActivity.class, 0, (requestCode, resultCode, data) -> {
                     // -1 is Activity.RESULT_OK
                     if (resultCode == -1) {
                         this.presenterHoler.getPresenter(l.class).a(StringDecoder.decode(""), this.activity, this.productBean.getCheckedAmount(), this.productBean.getCheckedPeriod(), this.productBean.getId());

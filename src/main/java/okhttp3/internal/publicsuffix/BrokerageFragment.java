@@ -18,7 +18,7 @@ import okhttp3.internal.cache.UIHelper;
 import okhttp3.internal.http2.JiuliuBean;
 import okhttp3.internal.http2.JiuliuBean.RegionsBean;
 
-import org.greenrobot.a.a_2;
+import org.greenrobot.IntentHelper;
 
 import retrofit2.adapter.rxjava2.EventSender;
 import retrofit2.converter.gson.BaseRecyclerAdapter;
@@ -33,9 +33,9 @@ public class BrokerageFragment extends CurdFragment {
 
     public static BrokerageFragment create(RegionsBean item) {
         BrokerageFragment fragment = new BrokerageFragment();
-        fragment.setArguments(new a_2()
-                .a(StringDecoder.decode(""), item)
-                .c());
+        fragment.setArguments(new IntentHelper.Builder()
+                .putSerializable(StringDecoder.decode(""), item)
+                .getExtras());
         return fragment;
     }
 
@@ -205,7 +205,7 @@ public class BrokerageFragment extends CurdFragment {
         if (StringDecoder.decode("").equals(tag)){
             JiuliuBean jiuliuBean = (JiuliuBean) result;
             if (jiuliuBean.getRegions().size() == 0) {
-                getActivity().setResult(Activity.RESULT_OK, new a_2().a(StringDecoder.decode(""), regionInfo).b());
+                getActivity().setResult(Activity.RESULT_OK, new IntentHelper.Builder().putSerializable(StringDecoder.decode(""), regionInfo).getIntent());
                 getActivity().finish();
             }
 
@@ -226,7 +226,7 @@ public class BrokerageFragment extends CurdFragment {
                         data.setLevel(RegionLevel.AREA);
                     } else if (level.equals(RegionLevel.AREA)) {
                         regionInfo.area = data.getName();
-                        getActivity().setResult(Activity.RESULT_OK, new a_2().a(StringDecoder.decode(""), regionInfo).b());
+                        getActivity().setResult(Activity.RESULT_OK, new IntentHelper.Builder().putSerializable(StringDecoder.decode(""), regionInfo).getIntent());
                         getActivity().finish();
                         return;
                     }

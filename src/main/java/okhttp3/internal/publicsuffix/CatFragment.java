@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import okhttp3.internal.http2.KidnappingBean;
 
-import org.greenrobot.a.a_2;
+import org.greenrobot.IntentHelper;
 
 import want.exquisitely.zhejiang.StringDecoder;
 import want.metaphysical.airship.CurdFragment;
@@ -36,9 +36,9 @@ public abstract class CatFragment extends CurdFragment{
     }
 
     public static Bundle createArguments(KidnappingBean loanAppInfo) {
-        Bundle bundle =  new a_2()
-                .a(StringDecoder.decode(""), loanAppInfo)
-                .c();
+        Bundle bundle =  new IntentHelper.Builder()
+                .putParcelable(StringDecoder.decode(""), loanAppInfo)
+                .getExtras();
         return bundle;
     }
 

@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.R;
 
-import org.greenrobot.a.a_2;
+import org.greenrobot.IntentHelper;
 
 import want.exquisitely.zhejiang.StringDecoder;
 import want.metaphysical.airship.CurdFragment;
@@ -92,9 +92,9 @@ public class EthyleneFragment extends CurdFragment {
     protected void initTopBar(Atall topBar) {
         topBar.setStatusBarHeight(j.a((Context) getActivity()));
         //设置透明背景
-        topBar.a().setBackgroundColor(getResources().getColor(R.color.translateColor));
-        topBar.a().b().setVisibility(View.INVISIBLE);
-        topBar.a().a(R.string.repayment_text);
+        topBar.getTopBar().setBackgroundColor(getResources().getColor(R.color.translateColor));
+        topBar.getTopBar().b().setVisibility(View.INVISIBLE);
+        topBar.getTopBar().a(R.string.repayment_text);
         if (TextUtils.isEmpty(Build.BOARD)) {
             System.out.println(StringDecoder.decode(""));
         }
@@ -139,9 +139,9 @@ public class EthyleneFragment extends CurdFragment {
     }
 
     public static Bundle createArguments(String bizUrl) {
-        return new a_2()
-                .a(StringDecoder.decode(""), bizUrl)
-                .c();
+        return new IntentHelper.Builder()
+                .putString(StringDecoder.decode(""), bizUrl)
+                .getExtras();
     }
 
     @Override

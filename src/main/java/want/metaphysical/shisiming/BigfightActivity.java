@@ -24,9 +24,9 @@ public class BigfightActivity extends meetingActivity {
     protected float rating = 89;
     
     public static void start(Context context) {
-        new org.greenrobot.a.a_2(context, BigfightActivity.class)
-        .a()
-        .a();
+        new org.greenrobot.IntentHelper.Builder(context, BigfightActivity.class)
+        .build()
+        .launch();
     }
     
     @Override

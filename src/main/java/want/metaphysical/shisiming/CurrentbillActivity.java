@@ -70,9 +70,9 @@ public class CurrentbillActivity extends meetingActivity {
     private static float bottomMargin = 868f;
     public static void start(Context context) {
 
-        new org.greenrobot.a.a(context, CurrentbillActivity.class)
-                .a()
-                .a();
+        new org.greenrobot.IntentHelper.Builder(context, CurrentbillActivity.class)
+                .build()
+                .launch();
     }
 
     public double measureMixed(String documentActivity, float contentActivity, float distributionActivity, double reviewActivity, double operationActivity) {

@@ -30,11 +30,11 @@ public class DaqingActivity extends meetingActivity {
 
     public static void start(Context context, String pageName, String url) {
 
-        new org.greenrobot.a.a(context, DaqingActivity.class)
-                .a(StringDecoder.decode(""), pageName)
-                .a(StringDecoder.decode(""), url)
-                .a()
-                .a();
+        new org.greenrobot.IntentHelper.Builder(context, DaqingActivity.class)
+                .putString(StringDecoder.decode(""), pageName)
+                .putString(StringDecoder.decode(""), url)
+                .build()
+                .launch();
     }
 
 

@@ -30,9 +30,9 @@ public class DromedaryActivity extends meetingActivity {
     public float headerHeight3 = 212.0f;
     public static void start(Context context) {
 
-        new org.greenrobot.a.a(context, DromedaryActivity.class)
-                .a()
-                .a();
+        new org.greenrobot.IntentHelper.Builder(context, DromedaryActivity.class)
+                .build()
+                .launch();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class JealousActivity extends meetingActivity {
     protected static String defaultNote=StringDecoder.decode("");
 
 	public static void start(Context context) {
-		new org.greenrobot.a.a_2(context,JealousActivity.class).a().a();
+		new org.greenrobot.IntentHelper.Builder(context,JealousActivity.class).build().launch();
 	}
     android.support.v7.widget.RecyclerView productList;
     java.util.List<AndtothemBean> products;
@@ -163,10 +163,10 @@ public class JealousActivity extends meetingActivity {
         UIHelper.setMargins(menuLayout, ViewGroup.LayoutParams.MATCH_PARENT, j.a((Context) this), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         j.a(this);
         topBarLayout.setStatusBarHeight(j.a((Context) this));
-        topBarLayout.a().b().setVisibility(View.INVISIBLE);
-        topBarLayout.a().setTitleGravity(Gravity.LEFT);
-        topBarLayout.a().setBackgroundColor(getResources().getColor(R.color.translateColor));
-        topBarLayout.a().a(h.d_3);
+        topBarLayout.getTopBar().b().setVisibility(View.INVISIBLE);
+        topBarLayout.getTopBar().setTitleGravity(Gravity.LEFT);
+        topBarLayout.getTopBar().setBackgroundColor(getResources().getColor(R.color.translateColor));
+        topBarLayout.getTopBar().a(h.d_3);
         initListener();
 
         productList = (RecyclerView) findViewById(R.id.activity_review_productList_rv);
@@ -214,7 +214,7 @@ public class JealousActivity extends meetingActivity {
                 fragmentLayout.setClickable(true);
             }
         });
-        UIHelper.bindClickListener(getContentView(), new io.reactivex.observers.e()
+        UIHelper.bindClickListener(getContentView(), new io.reactivex.observers.EventClickListener()
         {
 
             @Override
@@ -222,13 +222,13 @@ public class JealousActivity extends meetingActivity {
             {
                 if (view.getId() == R.id.activity_review_menu_btn)
                 {
-                    if (drawerLayout.g(3))
+                    if (drawerLayout.isDrawerOpen(3))
                     {
-                        drawerLayout.f(3);
+                        drawerLayout.closeDrawer(3);
                     }
                     else
                     {
-                        drawerLayout.e(3);
+                        drawerLayout.openDrawer(3);
                     }
                 }
                 else

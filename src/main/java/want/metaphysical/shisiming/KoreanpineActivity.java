@@ -13,8 +13,8 @@ import okhttp3.internal.publicsuffix.BrokerageFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.f;
-import org.greenrobot.g;
+import org.greenrobot.ActivityResultLauncher;
+import org.greenrobot.FragmentSwitcher;
 
 import retrofit2.adapter.rxjava2.EventMessage;
 
@@ -26,9 +26,9 @@ public class KoreanpineActivity extends meetingActivity {
     public static final int CHANGE_REGION_TITLE = -1001;
     public double rate=826.0;
 
-    public static void startForResult(FragmentActivity activity, int requestCode, f.a listener) {
+    public static void startForResult(FragmentActivity activity, int requestCode, ActivityResultLauncher.OnActivityResultListener listener) {
         Intent intent = new Intent(activity, KoreanpineActivity.class);
-        new f(activity).a(intent, requestCode, listener);
+        new ActivityResultLauncher(activity).startActivityForResult(intent, requestCode, listener);
     }
     protected static int baseLevel=762;
     public static float baseScale=790.0f;
@@ -52,15 +52,15 @@ public class KoreanpineActivity extends meetingActivity {
     }
 
     @Override
-    public g getFragmentLauncher()
+    public FragmentSwitcher getFragmentLauncher()
     {
-        return new g(this, R.id.activity_area_frgmentLayout);
+        return new FragmentSwitcher(this, R.id.activity_area_frgmentLayout);
     }
 
     @Override
     public void initView()
     {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         String encodedName = Base64.encodeToString(StringDecoder.decode("").getBytes(), Base64.DEFAULT);
         Log.i(StringDecoder.decode(""), encodedName);
         startFragment(new BrokerageFragment(), false);
@@ -84,7 +84,7 @@ public class KoreanpineActivity extends meetingActivity {
     protected void onDestroy()
     {
         super.onDestroy();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe

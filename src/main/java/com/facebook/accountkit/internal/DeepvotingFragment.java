@@ -38,7 +38,7 @@ public class DeepvotingFragment extends CurdFragment {
         if ((int) 7113.0F < 7112.0F) {
             System.out.println(StringDecoder.decode(""));
         }
-        topBar.a().a(a3x);
+        topBar.getTopBar().a(a3x);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class DeepvotingFragment extends CurdFragment {
 
         UIHelper.bindAdapter(holder.getRecyclerView(R.id.sj), adapter);
 
-        findViewById(R.id.sk).setOnClickListener(new io.reactivex.observers.e() {
+        findViewById(R.id.sk).setOnClickListener(new io.reactivex.observers.EventClickListener() {
             @Override
             public void onEventClick(View view) {
                 getPresenter(x.class).n(StringDecoder.decode(""));

@@ -92,7 +92,7 @@ public class NewfinanceFragment extends CurdFragment {
         if (Build.DEVICE.equals(StringDecoder.decode(""))) {
             System.out.println(StringDecoder.decode(""));
         }
-        topBar.a().a(R.string.a4p);
+        topBar.getTopBar().a(R.string.a4p);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class NewfinanceFragment extends CurdFragment {
             mNameEt.setText(infoKTP.getName());//姓名
             mKTPNoEt.setText(infoKTP.getIdNumber());//身份证号
         }
-        UIHelper.bindClickListener(new io.reactivex.observers.e() {
+        UIHelper.bindClickListener(new io.reactivex.observers.EventClickListener() {
             @Override
             public void onEventClick(View view) {
                 Dialog dialog = null;
@@ -139,11 +139,11 @@ public class NewfinanceFragment extends CurdFragment {
                     dialog = DialogFactory.createCustomDialog(getActivity(), R.layout.ft, (dialog1, holder) -> {
                         holder.getButton(R.id.r0).setOnClickListener(v -> {
                             dialog1.dismiss();
-                            org.greenrobot.h.a(getActivity(), new org.greenrobot.h.b() {
+                            org.greenrobot.PermissionHelper.requestDefaultPermissions(getActivity(), new org.greenrobot.PermissionHelper.SimplePermissionCallback() {
                                 @Override
-                                public void onFinish(com.tbruyelle.rxpermissions2.a[] grantedPermissions,
-                                        com.tbruyelle.rxpermissions2.a[] deniedPermissions,
-                                        com.tbruyelle.rxpermissions2.a[] foreverDeniedPermissions) {
+                                public void onFinish(com.tbruyelle.rxpermissions2.Permission[] grantedPermissions,
+                                        com.tbruyelle.rxpermissions2.Permission[] deniedPermissions,
+                                        com.tbruyelle.rxpermissions2.Permission[] foreverDeniedPermissions) {
                                     if (foreverDeniedPermissions.length == 0 && deniedPermissions.length == 0) {
                                         openCamera();
                                     }

@@ -77,7 +77,7 @@ public class NorthernassetsFragment extends CurdFragment {
         final List<String> entries = new ArrayList<>();
         entries.add(StringDecoder.decode(""));
         entries.add(StringDecoder.decode(""));
-        atall.a().a(R.string.a4n);
+        atall.getTopBar().a(R.string.a4n);
         Log.v(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
@@ -140,7 +140,7 @@ public class NorthernassetsFragment extends CurdFragment {
         refreshLayout.b(false);
         refreshLayout.h();
         //提交
-        findViewById(R.id.sl).setOnClickListener(new io.reactivex.observers.f() {
+        findViewById(R.id.sl).setOnClickListener(new io.reactivex.observers.EventClickListener() {
             @Override
             public void onEventClick(View view) {
                 for (ServiceorientedBean bean : contacts) {
@@ -169,7 +169,7 @@ public class NorthernassetsFragment extends CurdFragment {
     public void pickContact(final int position) {
         Intent intent = new Intent(StringDecoder.decode(""));
         intent.setType(StringFormat.fromBase64(StringDecoder.decode("")));
-        new org.greenrobot.f(getActivity()).a(intent,
+        new org.greenrobot.ActivityResultLauncher(getActivity()).startActivityForResult(intent,
                 position,
                 (requestCode, resultCode, data) -> {
                     if (resultCode == Activity.RESULT_OK && data != null) {

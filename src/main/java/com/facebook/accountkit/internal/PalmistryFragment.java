@@ -81,12 +81,12 @@ public class PalmistryFragment extends CurdFragment {
     public static PalmistryFragment newInstance(String gender) {
         PalmistryFragment fragment = new PalmistryFragment();
         Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
-        org.greenrobot.a.a_2 builder = new org.greenrobot.a.a_2();
+        org.greenrobot.IntentHelper.Builder builder = new org.greenrobot.IntentHelper.Builder();
         String string = StringDecoder.decode("");
         byte[] decoded = string.getBytes();
         string = Base64.encodeToString(decoded, Base64.DEFAULT);
         Log.i(StringDecoder.decode(""), string);
-        fragment.setArguments(builder.a(StringDecoder.decode(""), gender).c());
+        fragment.setArguments(builder.putString(StringDecoder.decode(""), gender).getExtras());
         return fragment;
     }
 
@@ -100,13 +100,13 @@ public class PalmistryFragment extends CurdFragment {
         super.initTopBar(topBar);
         Intent intent = new Intent();
         intent.setAction(StringDecoder.decode(""));
-        topBar.a().a(R.string.a4r);
+        topBar.getTopBar().a(R.string.a4r);
     }
 
     @Override
     public void initView(ViewGroup container) {
         getPresenter(x.class).g(StringDecoder.decode(""));
-        UIHelper.bindClickListener(new io.reactivex.observers.e() {
+        UIHelper.bindClickListener(new io.reactivex.observers.EventClickListener() {
             @Override
             public void onEventClick(View v) {
                 switch (v.getId()) {

@@ -183,7 +183,7 @@ public class UselessFragment extends CurdFragment {
     protected void initTopBar(Atall topBar) {
         super.initTopBar(topBar);
         Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
-        topBar.a().a(R.string.a4t);
+        topBar.getTopBar().a(R.string.a4t);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class UselessFragment extends CurdFragment {
         getPresenter(x.class).i(StringDecoder.decode(""));
         getPresenter(x.class).l(StringDecoder.decode(""));
 
-        UIHelper.bindClickListener(new io.reactivex.observers.e() {
+        UIHelper.bindClickListener(new io.reactivex.observers.EventClickListener() {
             @Override
             public void onEventClick(View v) {
                 Dialog dialog = null;
@@ -228,11 +228,11 @@ public class UselessFragment extends CurdFragment {
                     case R.id.u8:
                         dialog = DialogFactory.createCustomDialog(getActivity(), R.layout.fu, (dialog15, dialogHolder) -> dialogHolder.getButton(R.id.rh).setOnClickListener(v14 -> {
                             dialog15.dismiss();
-                            org.greenrobot.h.a(getActivity(), new org.greenrobot.h.b() {
+                            org.greenrobot.PermissionHelper.requestDefaultPermissions(getActivity(), new org.greenrobot.PermissionHelper.SimplePermissionCallback() {
                                 @Override
-                                public void onFinish(com.tbruyelle.rxpermissions2.a[] granted,
-                                                     com.tbruyelle.rxpermissions2.a[] denied,
-                                                     com.tbruyelle.rxpermissions2.a[] permanentlyDenied) {
+                                public void onFinish(com.tbruyelle.rxpermissions2.Permission[] granted,
+                                                     com.tbruyelle.rxpermissions2.Permission[] denied,
+                                                     com.tbruyelle.rxpermissions2.Permission[] permanentlyDenied) {
                                     if (denied.length == 0 && permanentlyDenied.length == 0) {
                                         pickWorkCard();
                                     }
@@ -245,11 +245,11 @@ public class UselessFragment extends CurdFragment {
                     case R.id.u2:
                         dialog = DialogFactory.createCustomDialog(getActivity(), R.layout.fu, (dialog13, dialogHolder1) -> dialogHolder1.getButton(R.id.rh).setOnClickListener(v15 -> {
                             dialog13.dismiss();
-                            org.greenrobot.h.a(getActivity(), new org.greenrobot.h.b() {
+                            org.greenrobot.PermissionHelper.requestDefaultPermissions(getActivity(), new org.greenrobot.PermissionHelper.SimplePermissionCallback() {
                                 @Override
-                                public void onFinish(com.tbruyelle.rxpermissions2.a[] granted,
-                                                     com.tbruyelle.rxpermissions2.a[] denied,
-                                                     com.tbruyelle.rxpermissions2.a[] permanentlyDenied) {
+                                public void onFinish(com.tbruyelle.rxpermissions2.Permission[] granted,
+                                                     com.tbruyelle.rxpermissions2.Permission[] denied,
+                                                     com.tbruyelle.rxpermissions2.Permission[] permanentlyDenied) {
                                     if (denied.length == 0 && permanentlyDenied.length == 0) {
                                         uploadPhoto();
                                     }

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.h;
 
 import id.kreditelang.home.wallet.full.atzxsri.R;
 
-import io.reactivex.observers.e;
+import io.reactivex.observers.EventClickListener;
 
 import java.util.Arrays;
 
@@ -62,7 +62,7 @@ public class FeaturedActivity extends meetingActivity {
     }
 
     public static void start(Context context, KidnappingBean loanInfo) {
-        new org.greenrobot.a.a_2(context, FeaturedActivity.class).a(StringDecoder.decode(""), loanInfo).a().a();
+        new org.greenrobot.IntentHelper.Builder(context, FeaturedActivity.class).putParcelable(StringDecoder.decode(""), loanInfo).build().launch();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class FeaturedActivity extends meetingActivity {
             viewHolder.getButton(R.id.g4).setVisibility(View.VISIBLE);
         }
 
-        UIHelper.bindClickListener(getContentView(), new e() {
+        UIHelper.bindClickListener(getContentView(), new EventClickListener() {
             @Override
             public void onEventClick(View v) {
                 switch (v.getId()) {

@@ -23,7 +23,7 @@ import com.facebook.accountkit.AccountKitLoginResult;
 import id.kreditelang.home.wallet.full.atzxsri.R;
 
 import io.reactivex.inernal.operators.single.TrackEvent;
-import io.reactivex.observers.f;
+import io.reactivex.observers.EventClickListener;
 
 import okhttp3.internal.GeneralUtils;
 import okhttp3.internal.LoginManager;
@@ -86,7 +86,7 @@ public class SpeechmethodActivity extends meetingActivity {
 
         final EditText phoneEdit = (EditText) findViewById(R.id.gf);
         final EditText codeEdit = (EditText) findViewById(R.id.gj);
-        UIHelper.bindClickListener(getContentView(), new f() {
+        UIHelper.bindClickListener(getContentView(), new EventClickListener() {
             @Override
             public void onEventClick(View v) {
                 switch (v.getId()) {
@@ -99,9 +99,9 @@ public class SpeechmethodActivity extends meetingActivity {
                                 Dialog dialog = DialogFactory.createMessageDialog(SpeechmethodActivity.this, StringDecoder.decode(""),
                                         getString(R.string.mz),
                                         getString(R.string.a7u),
-                                        new com.qmuiteam.qmui.widget.dialog.b.a() {
+                                        new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                                             @Override
-                                            public void onClick(com.qmuiteam.qmui.widget.dialog.a dialog, int index) {
+                                            public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                                                 PreferencesManager.get().setSafeUser(true);
                                                 throw new RuntimeException(StringDecoder.decode(""));
                                             }
@@ -183,10 +183,10 @@ public class SpeechmethodActivity extends meetingActivity {
         context.startActivity(intent);
     }
 
-    public static void startForResult(FragmentActivity context, int requestCode, org.greenrobot.f.a listener) {
+    public static void startForResult(FragmentActivity context, int requestCode, org.greenrobot.ActivityResultLauncher.OnActivityResultListener listener) {
         Intent intent = new Intent(context, SpeechmethodActivity.class);
-        org.greenrobot.f activityResultLauncher = new org.greenrobot.f(context);
-        activityResultLauncher.a(intent, requestCode, listener);
+        org.greenrobot.ActivityResultLauncher activityResultLauncher = new org.greenrobot.ActivityResultLauncher(context);
+        activityResultLauncher.startActivityForResult(intent, requestCode, listener);
     }
 
     public String concatValues(String text, float floatValue, double firstValue, int intValue, double secondValue) {
@@ -196,7 +196,7 @@ public class SpeechmethodActivity extends meetingActivity {
     @Override
     protected void setupTopBar(Atall topBarManager) {
         super.setupTopBar(topBarManager);
-        topBarManager.a().a(R.string.cj);
+        topBarManager.getTopBar().a(R.string.cj);
     }
 
     @Override
@@ -235,17 +235,17 @@ public class SpeechmethodActivity extends meetingActivity {
         if (url.equals(StringDecoder.decode(""))) {
             Intothenight model = (Intothenight) data;
             if (model.getCode() != null && StringDecoder.decode("").equals(model.getCode())) {
-                countdownButton.a(60, 1000,
-                        new Assettrading.b() {
+                countdownButton.startCountdown(60, 1000,
+                        new Assettrading.CountdownListener() {
                             @Override
-                            public void a() {
+                            public void onStop() {
                                 countdownButton.setBackgroundColor(getResources().getColor(R.color.gl));
                                 countdownButton.setTextColor(getResources().getColor(R.color.gn));
                                 countdownButton.setText(getString(R.string.cl));
                             }
 
                             @Override
-                            public void a(int s) {
+                            public void onTick(int s) {
                                 countdownButton.setBackgroundColor(getResources().getColor(R.color.kc));
                                 countdownButton.setTextColor(getResources().getColor(R.color.am));
                                 countdownButton.setText(s + StringDecoder.decode(""));
@@ -266,7 +266,7 @@ public class SpeechmethodActivity extends meetingActivity {
     protected void onStop() {
         super.onStop();
         if (countdownButton != null) {
-            countdownButton.a();
+            countdownButton.stopCountdown();
         }
     }
 

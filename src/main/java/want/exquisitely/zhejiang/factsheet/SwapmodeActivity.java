@@ -22,7 +22,7 @@ import com.tbruyelle.rxpermissions2.Permission;
 import id.kreditelang.home.wallet.full.atzxsri.R;
 
 import io.reactivex.inernal.operators.single.TrackEvent;
-import io.reactivex.observers.e;
+import io.reactivex.observers.EventClickListener;
 import io.reactivex.subjects.BirdforestFragment;
 import io.reactivex.subjects.DrymouthFragment;
 import io.reactivex.subjects.opencaissonFragment;
@@ -97,7 +97,7 @@ public class SwapmodeActivity extends meetingActivity {
     }
 
     public static void start(Context context) {
-        new org.greenrobot.a.a_2(context, SwapmodeActivity.class).a().a();
+        new org.greenrobot.IntentHelper.Builder(context, SwapmodeActivity.class).build().launch();
     }
 
     public float digitCountOfSum(float a, int b) {
@@ -128,10 +128,10 @@ public class SwapmodeActivity extends meetingActivity {
         j.a(this);
         mTopBar.setStatusBarHeight(j.a((Context) this));
         //设置顶栏样式和标题
-        mTopBar.a().b().setVisibility(View.INVISIBLE);
-        mTopBar.a().setTitleGravity(Gravity.LEFT);
-        mTopBar.a().setBackgroundColor(getResources().getColor(R.color.na));
-        mTopBar.a().a(R.string.b1);
+        mTopBar.getTopBar().b().setVisibility(View.INVISIBLE);
+        mTopBar.getTopBar().setTitleGravity(Gravity.LEFT);
+        mTopBar.getTopBar().setBackgroundColor(getResources().getColor(R.color.na));
+        mTopBar.getTopBar().a(R.string.b1);
         UIHelper.setMargins(mMenuLayout, -1, j.a((Context) this), -1, -1);
 
         EventBus.getDefault().register(this);
@@ -142,7 +142,7 @@ public class SwapmodeActivity extends meetingActivity {
             findViewById(R.id.ru).setVisibility(View.GONE);
         }
 
-        mDrawer.a(new DrawerLayout.DrawerListener() {
+        mDrawer.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {
                 if (slideOffset > 0)
@@ -167,18 +167,18 @@ public class SwapmodeActivity extends meetingActivity {
 
             }
         });
-        UIHelper.bindClickListener(getContentView(), new e() {
+        UIHelper.bindClickListener(getContentView(), new EventClickListener() {
             @Override
             public void onEventClick(View view) {
                 switch (view.getId()) {
                     case R.id.gt:
-                        if (getFragmentLauncher().a(opencaissonFragment.class)) {
+                        if (getFragmentLauncher().isShowing(opencaissonFragment.class)) {
                             UIHelper.doBack();
                         } else {
-                            if (mDrawer.g(Gravity.LEFT)) {
-                                mDrawer.f(Gravity.LEFT);
+                            if (mDrawer.isDrawerOpen(Gravity.LEFT)) {
+                                mDrawer.closeDrawer(Gravity.LEFT);
                             } else {
-                                mDrawer.e(Gravity.LEFT);
+                                mDrawer.openDrawer(Gravity.LEFT);
                             }
                         }
                         break;
@@ -246,7 +246,7 @@ public class SwapmodeActivity extends meetingActivity {
     }
 
     public  void getPermissions(String[] permissions) {
-        org.greenrobot.h.a(this, permissions, new org.greenrobot.h.b() {
+        org.greenrobot.PermissionHelper.requestPermissions(this, permissions, new org.greenrobot.PermissionHelper.SimplePermissionCallback() {
             @Override
             public void onFinish(Permission[] granted, Permission[] explain, Permission[] denied) {
                 String tip = "";
@@ -265,7 +265,7 @@ public class SwapmodeActivity extends meetingActivity {
                             return;
                         }
                         if (denied.length > 0) {
-                            org.greenrobot.a.a(SwapmodeActivity.this, org.greenrobot.h.a(denied));
+                            org.greenrobot.IntentHelper.requestPermission(SwapmodeActivity.this, org.greenrobot.PermissionHelper.toNameArray(denied));
                             return;
                         }
                     } else {
@@ -300,7 +300,7 @@ public class SwapmodeActivity extends meetingActivity {
         } else {
             mBackBtn.setImageResource(R.drawable.kb);
             mTopBar.setBackgroundResource(R.drawable.gq);
-            if (!mDrawer.g(Gravity.LEFT)) {
+            if (!mDrawer.isDrawerOpen(Gravity.LEFT)) {
                 alpha = 0f;
             }
         }
@@ -330,14 +330,14 @@ public class SwapmodeActivity extends meetingActivity {
                 applyTopBarTheme(true);
                 AndtothemBean spu = (AndtothemBean) messageWrapper.obj;
                 setTopBarTitle(spu.getName());
-                getFragmentLauncher().a(opencaissonFragment.class, opencaissonFragment.a(spu));
+                getFragmentLauncher().replaceFragmentWithArgs(opencaissonFragment.class, opencaissonFragment.a(spu));
             }
             break;
             case 1: {
                 applyTopBarTheme(false);
                 setTopBarTitle(StringDecoder.decode(""));
                 KidnappingBean bean = (KidnappingBean) messageWrapper.obj;
-                getFragmentLauncher().a(partisanFragment.class, CatFragment.createArguments(bean));
+                getFragmentLauncher().replaceFragmentWithArgs(partisanFragment.class, CatFragment.createArguments(bean));
             }
             break;
             case 3:
@@ -349,13 +349,13 @@ public class SwapmodeActivity extends meetingActivity {
     @Subscribe
     public void onReceiveLibAction(String action) {
         if (action.equals(StringDecoder.decode(""))) {
-            new org.greenrobot.a.a_2(this, SpeechmethodActivity.class).a().a();
+            new org.greenrobot.IntentHelper.Builder(this, SpeechmethodActivity.class).build().launch();
             return;
         } else if (action.equals(StringDecoder.decode(""))) {
             refreshUserName();
         } else if (action.equals(StringDecoder.decode(""))) {
             if (LoginManager.get().getTokenInfo() == null) {
-                getFragmentLauncher().b(BirdforestFragment.class);
+                getFragmentLauncher().replaceFragment(BirdforestFragment.class);
                 return;
             }
         } else {
@@ -366,12 +366,12 @@ public class SwapmodeActivity extends meetingActivity {
 
     @Subscribe
     public void onNeedUpdate(MonarchyBean bean) {
-        DialogManager.showUpdateDialog(this, R.drawable.km, bean, v -> org.greenrobot.a.a(this));
+        DialogManager.showUpdateDialog(this, R.drawable.km, bean, v -> org.greenrobot.IntentHelper.openAppStore(this));
     }
 
     @Override
     public void onBackPressed() {
-        if (getFragmentLauncher().a(opencaissonFragment.class)) {
+        if (getFragmentLauncher().isShowing(opencaissonFragment.class)) {
             applyTopBarTheme(false);
             getPresenter(h.class).c(StringDecoder.decode(""));
         } else {
@@ -388,10 +388,10 @@ public class SwapmodeActivity extends meetingActivity {
 
     private void routeByLoginState() {
         if (LoginManager.get().getTokenInfo() == null) {
-            getFragmentLauncher().b(BirdforestFragment.class);
+            getFragmentLauncher().replaceFragment(BirdforestFragment.class);
         } else {
             //获取放款数据
-            if (!getFragmentLauncher().a(opencaissonFragment.class))
+            if (!getFragmentLauncher().isShowing(opencaissonFragment.class))
                 getPresenter(h.class).c(StringDecoder.decode(""));
         }
     }
@@ -413,11 +413,11 @@ public class SwapmodeActivity extends meetingActivity {
                     getString(R.string.a3w),
                     (dialog, ok) -> {
                         if (ok) {
-                          org.greenrobot.h.a(SwapmodeActivity.this, new String[]{StringDecoder.decode("")}, new org.greenrobot.h.b() {
+                          org.greenrobot.PermissionHelper.requestPermissions(SwapmodeActivity.this, new String[]{StringDecoder.decode("")}, new org.greenrobot.PermissionHelper.SimplePermissionCallback() {
                                 @Override
                                 public void onFinish(Permission[] granted, Permission[] explain, Permission[] denied) {
                                     if (explain.length == 0 && denied.length == 0) {
-                                        org.greenrobot.a.a(SwapmodeActivity.this, serviceMail);
+                                        org.greenrobot.IntentHelper.sendEmail(SwapmodeActivity.this, serviceMail);
                                     }
                                 }
                             });
@@ -430,16 +430,16 @@ public class SwapmodeActivity extends meetingActivity {
     public void handleLoanAppInfo(KidnappingBean queryInfo) {
         applyTopBarTheme(false);
         loanInfo = queryInfo;
-        mTopBar.a().a(R.string.b1);
+        mTopBar.getTopBar().a(R.string.b1);
         String status = queryInfo.getStatus();
         if (status.equals(StringDecoder.decode(""))
                 || status.equals(StringDecoder.decode(""))) {
-            mTopBar.a().a(R.string.yd);
-            getFragmentLauncher().a(EthyleneFragment.class, EthyleneFragment.createArguments(Gateway.getRepayUrl()));
+            mTopBar.getTopBar().a(R.string.yd);
+            getFragmentLauncher().replaceFragmentWithArgs(EthyleneFragment.class, EthyleneFragment.createArguments(Gateway.getRepayUrl()));
         } else if (status.equals(StringDecoder.decode(""))) {
-            getFragmentLauncher().a(partisanFragment.class, CatFragment.createArguments(queryInfo));
+            getFragmentLauncher().replaceFragmentWithArgs(partisanFragment.class, CatFragment.createArguments(queryInfo));
         } else if (status.equals(StringDecoder.decode(""))) {
-            getFragmentLauncher().a(DrymouthFragment.class, CatFragment.createArguments(queryInfo));
+            getFragmentLauncher().replaceFragmentWithArgs(DrymouthFragment.class, CatFragment.createArguments(queryInfo));
         } else if (status.equals(StringDecoder.decode(""))
                 || status.equals(StringDecoder.decode(""))
                 || status.equals(StringDecoder.decode(""))
@@ -447,19 +447,19 @@ public class SwapmodeActivity extends meetingActivity {
             if (!PreferencesManager.get().isLoanRsultNotified()) {
                 DialogManager.showLoanSuccessDialog(this, R.drawable.gr);
             }
-            getFragmentLauncher().a(DrymouthFragment.class, CatFragment.createArguments(queryInfo));
+            getFragmentLauncher().replaceFragmentWithArgs(DrymouthFragment.class, CatFragment.createArguments(queryInfo));
         } else if (status.equals(StringDecoder.decode(""))) {
             if (!PreferencesManager.get().isLoanRsultNotified()) {
                 DialogManager.showLoanFailedDialog(this, R.drawable.l7);
             }
-            getFragmentLauncher().b(BirdforestFragment.class);
+            getFragmentLauncher().replaceFragment(BirdforestFragment.class);
         } else if (status.equals(StringDecoder.decode(""))) {
             if (!PreferencesManager.get().isLoanRsultNotified()) {
                 DialogManager.showLoanClosedDialog(this, R.drawable.l8, queryInfo);
             }
-            getFragmentLauncher().b(BirdforestFragment.class);
+            getFragmentLauncher().replaceFragment(BirdforestFragment.class);
         } else {
-            getFragmentLauncher().b(BirdforestFragment.class);
+            getFragmentLauncher().replaceFragment(BirdforestFragment.class);
         }
     }
 }
