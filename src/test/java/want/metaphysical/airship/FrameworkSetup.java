@@ -1,10 +1,12 @@
 package want.metaphysical.airship;
 
 import android.app.Application;
+import android.view.Gravity;
 import android.view.View;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import id.kreditelang.home.wallet.full.atzxsri.R;
 import io.reactivex.h;
 import okhttp3.internal.cache.QMUIHelper;
 
@@ -18,7 +20,11 @@ public final class FrameworkSetup {
 
     public static void init(Application app) {
         h.J = "";
-        QMUIHelper.setTopbarCustomizer(topBar -> { });
+        QMUIHelper.setTopbarCustomizer(topBar -> {
+            topBar.setBackgroundResource(R.drawable.gq);
+            topBar.getTopBar().setBackgroundColor(app.getResources().getColor(R.color.na));
+            topBar.getTopBar().setTitleGravity(Gravity.LEFT);
+        });
         h.a(new h.a() {
             @Override
             public Object a(Object target, View source) {
