@@ -8,6 +8,7 @@ import com.cytalin.libcommon.utility.Logger2;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
+import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Vector;
 
@@ -46,7 +47,7 @@ public class Muxer extends Thread {
     private OutputFileNamer outputFile;
 
     private AudioRecorder audioRecorder;
-    private VideoEncoder videoEncoder;
+    private VideoEncoderThread videoEncoder;
 
     private Muxer() {
 
@@ -105,7 +106,7 @@ public class Muxer extends Thread {
             audioRecorder.setRecordEnabled(true);
         }
         if (videoEncoder != null) {
-            videoEncoder.setRecordEnabled(true);
+            videoEncoder.setEncodingEnabled(true);
         }
     }
 
@@ -124,7 +125,7 @@ public class Muxer extends Thread {
 
     private void forwardVideoFrame(byte[] b) {
         if (videoEncoder != null) {
-            videoEncoder.encodeFrame(b);
+            videoEncoder.queueFrame(b);
         }
     }
 
@@ -157,7 +158,7 @@ public class Muxer extends Thread {
         pendingSamples = new Vector<>();
         outputFile = new OutputFileNamer(baseDir, fileName);
         audioRecorder = new AudioRecorder(new WeakReference<>(this));
-        videoEncoder = new VideoEncoder(width, height, new WeakReference<>(this));
+        videoEncoder = new VideoEncoderThread(width, height, new WeakReference<>(this));
         audioRecorder.start();
         videoEncoder.start();
         try {
@@ -198,7 +199,7 @@ public class Muxer extends Thread {
         if (videoEncoder != null) {
             videoTrackIndex = -1;
             videoTrackAdded = false;
-            videoEncoder.stopEncoding();
+            videoEncoder.reset();
         }
     }
 
@@ -351,8 +352,14 @@ public class Muxer extends Thread {
 
         public EncodedSample(int type, ByteBuffer data, MediaCodec.BufferInfo info) {
             this.type = type;
-            this.data = data;
-            this.info = info;
+            // copy: the encoder hands its buffer and info back to the codec before the muxer thread writes
+            ByteBuffer source = data.duplicate();
+            ((Buffer) source).position(info.offset);
+            ((Buffer) source).limit(info.offset + info.size);
+            this.data = ByteBuffer.allocate(info.size).put(source);
+            ((Buffer) this.data).flip();
+            this.info = new MediaCodec.BufferInfo();
+            this.info.set(0, info.size, info.presentationTimeUs, info.flags);
         }
     }
 }

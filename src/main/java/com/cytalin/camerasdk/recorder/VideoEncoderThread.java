@@ -238,7 +238,7 @@ public class VideoEncoderThread extends Thread {
                         ((Buffer) byteBuffer).limit(bufferInfo.offset + bufferInfo.size);
 
                         if (muxer != null && muxer.isReady()) {
-                            Muxer.MediaSample sample = new Muxer.MediaSample(0, byteBuffer, bufferInfo);
+                            Muxer.EncodedSample sample = new Muxer.EncodedSample(0, byteBuffer, bufferInfo);
                             muxer.enqueueSample(sample);
                         }
 
