@@ -9,7 +9,7 @@ import com.cytalin.libcommon.utility.Logger2;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import encoded.strings.support.StringDecoder;
+import want.exquisitely.zhejiang.StringDecoder;
 
 public class StorageUtils {
     private static final String TAG = "f";
