@@ -1,5 +1,7 @@
 package com.cytalin.camerasdk.util;
 
+import com.cytalin.libcommon.utility.FileUtil;
+
 import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
@@ -31,12 +33,12 @@ public class EncryptedStreamReader {
                 data = DesDecryptor.decrypt(data, StringDecoder.decode(""));
                 bs.write(data, 0, data.length);
 
-                StreamUtils.copy(istream, bs);
+                FileUtil.copyStream(istream, bs);
                 return bs.toByteArray();
             } else {
                 ByteArrayOutputStream bs = new ByteArrayOutputStream();
                 bs.write(data);
-                StreamUtils.copy(istream, bs);
+                FileUtil.copyStream(istream, bs);
                 return bs.toByteArray();
             }
         } catch (Exception e) {
