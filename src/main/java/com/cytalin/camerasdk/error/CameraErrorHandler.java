@@ -16,11 +16,12 @@ public class CameraErrorHandler implements Camera.ErrorCallback {
 
     private static final String TAG = "b";
     private Activity activity;
-    // Never assigned, so the error dialog is always shown instead of throwing
+    // Throw on a dead camera server instead of showing the error dialog
     private boolean debugMode;
 
     public CameraErrorHandler(Activity activity, boolean debugMode) {
         this.activity = activity;
+        this.debugMode = debugMode;
     }
 
     @Override

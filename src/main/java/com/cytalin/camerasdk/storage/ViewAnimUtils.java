@@ -160,7 +160,7 @@ public class ViewAnimUtils {
             @Override
             public void onAnimationEnd(Animator animator) {
                 view.setScaleX(1.0f);
-                view.setScaleX(1.0f);
+                view.setScaleY(1.0f);
                 view.setTranslationX(0.0f);
                 view.setTranslationY(0.0f);
                 view.setVisibility(View.INVISIBLE);
