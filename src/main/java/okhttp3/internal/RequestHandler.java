@@ -16,8 +16,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import okhttp3.internal.platform.StringFormat;
-import okhttp3.r;
-import okhttp3.z;
+import okhttp3.FormBody;
+import okhttp3.Request;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
@@ -47,7 +47,7 @@ public class RequestHandler {
     protected double scale = 720.0;
     protected String name = StringDecoder.decode("");
 
-    private z.a requestBuilder;
+    private Request.Builder requestBuilder;
     private Map<String, String> headers;
     private Map<String, String> params;
     private String secretKey;
@@ -129,13 +129,13 @@ public class RequestHandler {
             String sign = getHeaderSignature();
             if (headers.get(SD_SIGN) != null && headers.get(DEVICE_SIGN) != null) {
                 this.requestBuilder
-                        .b(StringDecoder.decode(""), headers.get(SD_SIGN))
-                        .b(StringDecoder.decode(""), headers.get(DEVICE_SIGN));
+                        .addHeader(StringDecoder.decode(""), headers.get(SD_SIGN))
+                        .addHeader(StringDecoder.decode(""), headers.get(DEVICE_SIGN));
             }
-            this.requestBuilder.b(StringDecoder.decode(""), Build.VERSION.SDK_INT + "")
-                    .b(StringDecoder.decode(""), URLEncoder.encode("", StringDecoder.decode("")))
-                    .b(StringDecoder.decode(""), sign)
-                    .b(StringDecoder.decode(""), getRandom())
+            this.requestBuilder.addHeader(StringDecoder.decode(""), Build.VERSION.SDK_INT + "")
+                    .addHeader(StringDecoder.decode(""), URLEncoder.encode("", StringDecoder.decode("")))
+                    .addHeader(StringDecoder.decode(""), sign)
+                    .addHeader(StringDecoder.decode(""), getRandom())
             ;
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -183,7 +183,7 @@ public class RequestHandler {
     }
 
     public static class Builder {
-        private z.a requestBuilder;
+        private Request.Builder requestBuilder;
         private Map<String, String> headers;
         private Map<String, String> params;
         private String secretKey;
@@ -206,18 +206,18 @@ public class RequestHandler {
          * @param request     request
          * @param httpBuilder httpBuilder
          */
-        public Builder bindHttpBuilder(z request, z.a httpBuilder) {
+        public Builder bindHttpBuilder(Request request, Request.Builder httpBuilder) {
             Map<String, String> requestBody = null;
             this.requestBuilder = httpBuilder;
-            if (request.d() instanceof r) {
-                r body = (r) request.d();
+            if (request.body() instanceof FormBody) {
+                FormBody body = (FormBody) request.body();
                 Map<String, String> bodyMap = new HashMap<>();
-                for (int i = 0; i < body.a(); i++) {
-                    bodyMap.put(body.a(i), body.b(i));
+                for (int i = 0; i < body.size(); i++) {
+                    bodyMap.put(body.encodedName(i), body.encodedValue(i));
                 }
                 requestBody = bodyMap;
             }
-            parameters(request.a().toString(), requestBody);
+            parameters(request.url().toString(), requestBody);
             return this;
         }
 
@@ -288,7 +288,7 @@ public class RequestHandler {
     }
 
     private RequestHandler(
-            z.a requestBuilder,
+            Request.Builder requestBuilder,
             String secretKey,
             String random,
             Map<String, String> headers,

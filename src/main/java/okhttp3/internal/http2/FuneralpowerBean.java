@@ -1,0 +1,15 @@
+package okhttp3.internal.http2;
+
+import java.io.Serializable;
+
+/**
+ * 学历选项
+ */
+public class FuneralpowerBean implements Serializable {
+
+    private String value;
+
+    public String getValue() {
+        return value;
+    }
+}

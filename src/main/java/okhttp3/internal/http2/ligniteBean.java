@@ -1,0 +1,6 @@
+package okhttp3.internal.http2;
+
+import java.io.Serializable;
+
+public class ligniteBean implements Serializable {
+}
