@@ -20,7 +20,7 @@ import okhttp3.Response;
 import okhttp3.internal.LoginManager;
 import okhttp3.internal.Util;
 
-import org.greenrobot.b;
+import org.greenrobot.DeviceInfo;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
@@ -81,7 +81,7 @@ class DefaultHeaderAddInterceptor implements Interceptor {
 
     public String getRootStatus() {
         if (TextUtils.isEmpty(ROOT_STATUS)) {
-            ROOT_STATUS = String.valueOf(b.a());
+            ROOT_STATUS = String.valueOf(DeviceInfo.isRooted());
             String s = (Base64.encodeToString(StringDecoder.decode("").getBytes(), 0));
             Log.i(StringDecoder.decode(""), s);
         }

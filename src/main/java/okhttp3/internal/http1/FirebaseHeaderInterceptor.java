@@ -14,7 +14,7 @@ import okhttp3.Response;
 import okhttp3.internal.PreferencesManager;
 import okhttp3.internal.RequestHandler;
 
-import org.greenrobot.b;
+import org.greenrobot.DeviceInfo;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
@@ -130,15 +130,14 @@ public class FirebaseHeaderInterceptor implements Interceptor {
                 String referrer = com.facebook.libfbref.a.a();
                 requestBuilder.addHeader(StringDecoder.decode(""), TextUtils.isEmpty(referrer) ? PreferencesManager.get().getInstallReferrer() : referrer);
                 requestBuilder.addHeader(StringDecoder.decode(""), TextUtils.isEmpty(referrer) ? PreferencesManager.get().getInstallReferrerFromSDK() : referrer);
-                requestBuilder.addHeader(StringDecoder.decode(""), b.b(h.a()));
+                requestBuilder.addHeader(StringDecoder.decode(""), DeviceInfo.getDeviceId(h.a()));
 
                 if (PreferencesManager.get().getCustomerInfo() != null) {
                     String key = PreferencesManager.get().getCustomerInfo().getRestUrlSignKey();
 
                     RequestHandler.Builder builder = new RequestHandler.Builder(key);
-                    org.greenrobot.d.a();
                     RequestHandler client = builder
-                        .headerDeviceSign(org.greenrobot.d.c())
+                        .headerDeviceSign(org.greenrobot.d.a().c())
                         .headerSDSign("")
                         .bindHttpBuilder(request, requestBuilder)
                         .build();

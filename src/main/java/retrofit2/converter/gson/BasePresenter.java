@@ -5,6 +5,7 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.internal.http1.Gateway;
 
 /**
  * Presenter基类：为页面执行请求，结果按页面传入的key回调给页面
@@ -52,7 +53,12 @@ public abstract class BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        target.onHttpError(key, e.getMessage());
+                        if (e instanceof NullPointerException) {
+                            // EmptyConverterFactory: 空响应体
+                            target.onHttpSuccess(key, null);
+                        } else {
+                            target.onHttpError(key, Gateway.getErrorMessage(e));
+                        }
                         target.onHttpFinish(key);
                     }
 

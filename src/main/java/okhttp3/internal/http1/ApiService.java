@@ -1,0 +1,138 @@
+package okhttp3.internal.http1;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import okhttp3.internal.LoginManager;
+import okhttp3.internal.http2.BuiltinBean;
+import okhttp3.internal.http2.DateofsigningBean;
+import okhttp3.internal.http2.FixedratebondBean;
+import okhttp3.internal.http2.FuneralpowerBean;
+import okhttp3.internal.http2.Intothenight;
+import okhttp3.internal.http2.JiuliuBean;
+import okhttp3.internal.http2.KidnappingBean;
+import okhttp3.internal.http2.LuYigongJiwuBean;
+import okhttp3.internal.http2.Ontheline;
+import okhttp3.internal.http2.OriginalloanBean;
+import okhttp3.internal.http2.PlatformscaleBean;
+import okhttp3.internal.http2.PrimaryStageBean;
+import okhttp3.internal.http2.ServiceorientedBean;
+import okhttp3.internal.http2.TopGunBean;
+import okhttp3.internal.http2.WindandcandleBean;
+import okhttp3.internal.http2.porchBean;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+
+/**
+ * 服务端接口：每个请求一个方法。没有内容的应答为空响应体。
+ */
+public interface ApiService {
+
+    // 账户与资料
+
+    @FormUrlEncoded
+    @POST("api/sms/send")
+    Observable<Intothenight> sendSmsCode(@Field("phone") String phone);
+
+    @FormUrlEncoded
+    @POST("api/login/sms")
+    Observable<LoginManager.TokenInfo> loginBySms(@Field("phone") String phone, @Field("code") String code,
+                                     @Field("captchaId") String captchaId, @Field("captcha") String captcha,
+                                     @Field("extra") String extra);
+
+    @FormUrlEncoded
+    @POST("api/login/accountkit")
+    Observable<LoginManager.TokenInfo> loginByAccountKit(@Field("code") String authorizationCode);
+
+    @GET("api/regions")
+    Observable<JiuliuBean> getRegions(@Query("level") String level, @Query("parentId") int parentId);
+
+    @POST("api/profile/save")
+    Observable<Object> saveProfile(@Body FixedratebondBean profile);
+
+    @GET("api/profile/get")
+    Observable<FixedratebondBean> getProfile();
+
+    @Multipart
+    @POST("api/job/save")
+    Observable<Object> saveJob(@Part("job") PlatformscaleBean job, @Part MultipartBody.Part workCard);
+
+    @GET("api/job/get")
+    Observable<PlatformscaleBean> getJob();
+
+    @POST("api/contacts/save")
+    Observable<Object> saveContacts(@Body List<ServiceorientedBean> contacts);
+
+    @GET("api/contacts/get")
+    Observable<List<ServiceorientedBean>> getContacts();
+
+    @GET("api/activities")
+    Observable<List<PrimaryStageBean>> getActivities();
+
+    @GET("api/messages")
+    Observable<List<OriginalloanBean>> getMessages();
+
+    @GET("api/ktp/get")
+    Observable<Ontheline> getKtpPhoto();
+
+    @GET("api/educations")
+    Observable<List<FuneralpowerBean>> getEducations();
+
+    @GET("api/customer")
+    Observable<TopGunBean> getCustomerInfo();
+
+    @GET("api/photos/get")
+    Observable<WindandcandleBean> getPhotos();
+
+    @GET("api/channels")
+    Observable<LuYigongJiwuBean> getChannels();
+
+    // 借款
+
+    @GET("api/loan/precheck")
+    Observable<Object> precheckLoan();
+
+    @FormUrlEncoded
+    @POST("api/loan/cancel")
+    Observable<Object> cancelLoan(@Field("loanAppId") String loanAppId);
+
+    @GET("api/loan/current")
+    Observable<KidnappingBean> getCurrentLoan();
+
+    @GET("api/banks")
+    Observable<List<porchBean>> getBanks();
+
+    @GET("api/loan/grant")
+    Observable<BuiltinBean> getGrantStatus();
+
+    // 上传与申请
+
+    @Multipart
+    @POST("api/ktp/upload")
+    Observable<DateofsigningBean.KTP> uploadKtp(@Part MultipartBody.Part photo);
+
+    @FormUrlEncoded
+    @POST("api/photos/delete")
+    Observable<Object> deletePhoto(@Field("index") int index);
+
+    @Multipart
+    @POST("api/photos/upload")
+    Observable<Object> uploadPhoto(@Part("index") int index, @Part MultipartBody.Part photo);
+
+    @FormUrlEncoded
+    @POST("api/device")
+    Observable<Object> uploadDeviceInfo(@Field("deviceId") String deviceId, @Field("appName") String appName,
+                                        @Field("rooted") boolean rooted);
+
+    @FormUrlEncoded
+    @POST("api/loan/apply")
+    Observable<Intothenight> applyLoan(@Field("amount") double amount, @Field("period") int period,
+                                       @Field("productId") long productId, @Field("faceData") String faceData);
+}
