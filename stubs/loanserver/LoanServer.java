@@ -157,7 +157,7 @@ public class LoanServer {
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(phone, code);
         System.out.println("SMS code for " + phone + ": " + code);
-        return result(data.get("smsOkCode").getAsString(), "", null);
+        return result(data.get("okCode").getAsString(), "", null);
     }
 
     private Object loginBySms(Call c) {
@@ -352,7 +352,7 @@ public class LoanServer {
         if (profile != null) application.add("credentialNo", profile.get("credentialNo"));
         application.add("statusLogs", new JsonArray());
         setStatus("SUBMITTED");
-        return result(data.get("smsOkCode").getAsString(), "", application.get("loanAppId").getAsString());
+        return result(data.get("okCode").getAsString(), "", application.get("loanAppId").getAsString());
     }
 
     private void setStatus(String status) {
