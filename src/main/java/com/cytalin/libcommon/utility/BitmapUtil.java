@@ -79,4 +79,30 @@ public class BitmapUtil {
         return compressToJpeg(bitmap, quality);
     }
 
+    /**
+     * 将NV21格式的预览帧转化为JPEG格式
+     *
+     * @param quality 质量：100~0
+     */
+    public static byte[] yuvToJpeg(byte[] nv21, int width, int height, int quality) {
+        int[] pixels = new int[width * height];
+        for (int j = 0; j < height; j++) {
+            int uvRow = width * height + (j >> 1) * width;
+            for (int i = 0; i < width; i++) {
+                int y = Math.max((nv21[j * width + i] & 0xff) - 16, 0);
+                int v = (nv21[uvRow + (i & ~1)] & 0xff) - 128;
+                int u = (nv21[uvRow + (i & ~1) + 1] & 0xff) - 128;
+                int r = clamp((int) (1.164f * y + 1.596f * v));
+                int g = clamp((int) (1.164f * y - 0.813f * v - 0.391f * u));
+                int b = clamp((int) (1.164f * y + 2.018f * u));
+                pixels[j * width + i] = 0xff000000 | (r << 16) | (g << 8) | b;
+            }
+        }
+        return pixelsToJpeg(pixels, width, height, quality);
+    }
+
+    private static int clamp(int value) {
+        return Math.min(255, Math.max(0, value));
+    }
+
 }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.cytalin.face.livenessdetectorsdk.session.model.DetectionConfig;
 import com.cytalin.face.livenessdetectorsdk.session.model.DetectionFrame;
 import com.cytalin.face.livenessdetectorsdk.session.model.LivenessResult;
-import com.cytalin.face.livenessdetectorsdk.session.model.SessionParameter;
+import com.cytalin.face.livenessdetectorsdk.session.model.PreviewOptions;
 import com.cytalin.face.livenessdetectorsdk.session.LivenessSession;
 import com.cytalin.face.livenessdetectorsdk.session.DetectionCallback;
 import com.cytalin.libcommon.utility.Logger2;
@@ -40,7 +40,7 @@ public class PrestartDetector implements DetectionCallback {
             Activity activity,
             Handler handler,
             PrestartCallback callback,
-            SessionParameter target,
+            PreviewOptions target,
             DetectionConfig config) throws Exception {
         synchronized (lock) {
             Logger2.logInfo(logTag, StringDecoder.decode(""));

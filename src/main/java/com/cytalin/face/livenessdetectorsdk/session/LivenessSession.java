@@ -20,7 +20,7 @@ import com.cytalin.libcommon.utility.SdkConfig;
 import com.cytalin.libcommon.utility.ValueHolder;
 import com.cytalin.libcommon.utility.ZipUtil;
 
-import encoded.strings.support.StringDecoder;
+import want.exquisitely.zhejiang.StringDecoder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -100,7 +100,7 @@ public class LivenessSession {
                 options = new PreviewOptions(false, 1.0f, 0.0f, 90);
             }
             if (Frame.sessionParams == null) {
-                Frame.sessionParams = new NativeSessionParams(this.previewWidth, this.previewHeight, SdkConfig.previewWidth, SdkConfig.previewHeight, options.getScale(), options.getOffset(), options.getRotation(), SdkConfig.maxQuality, options.isEnabled());
+                Frame.sessionParams = new NativeSessionParams(this.previewWidth, this.previewHeight, SdkConfig.previewWidth, SdkConfig.previewHeight, options.scale(), options.offset(), options.rotation(), SdkConfig.maxQuality, options.isEnabled());
             }
             if (detectionOptions != null) {
                 this.options = detectionOptions;
@@ -115,7 +115,7 @@ public class LivenessSession {
             }
             deleteTempFiles();
             this.executor = Executors.newFixedThreadPool(SdkConfig.logLevel);
-            this.sessionId = this.options.getSessionId();
+            this.sessionId = this.options.getName();
             this.detectionThread = new FrameProcessThread(this, this.sessionId);
             this.detectionThread.start();
             this.state = 1001;
@@ -220,7 +220,7 @@ public class LivenessSession {
                 boolean offerThis = this.frameQueue.offer(frame);
                 if ((this.options.saveFrames || this.options.saveCroppedFrames || this.options.saveResults) && offerThis) {
                     Logger2.logDebug(TAG, StringDecoder.decode("") + frame.frameIndex);
-                    this.executor.submit(new FrameSaveThread(this.nativeSession, this.options, frame, StringDecoder.decode(""), this.detectionThread.getCurrentValue()));
+                    this.executor.submit(new FrameSaveThread(this.nativeSession, this.options, frame, StringDecoder.decode(""), frame.frameIndex));
                 }
             }
         }

@@ -51,7 +51,7 @@ public class FrameProcessThread extends Thread {
 
 
     public FrameProcessThread(LivenessSession session, String sessionId) {
-        this.setName(StringDecoder.a(""));
+        this.setName(StringDecoder.decode(""));
 
         this.session = session;
 
@@ -94,7 +94,7 @@ public class FrameProcessThread extends Thread {
                 frame.height, 70, SdkConfig.verbose);
 
         FrameAnalysis frameAnalysis = new FrameAnalysis();
-        Logger2.logDebug(StringDecoder.a(""), StringDecoder.a("") + results);
+        Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + results);
 
         if (TextUtils.isEmpty(results)) {
             return;
@@ -102,26 +102,26 @@ public class FrameProcessThread extends Thread {
         if (!frameAnalysis.parse(results)) {
             return;
         }
-        if (frameAnalysis.errorCode != 0) {
-            Logger2.logError(StringDecoder.a(""), StringDecoder.a("") + frameAnalysis.errorCode);
+        if (frameAnalysis.code != 0) {
+            Logger2.logError(StringDecoder.decode(""), StringDecoder.decode("") + frameAnalysis.code);
         }
 
         // get values needed to pass to callback
-        final int index = frameAnalysis.index;
+        final int index = frameAnalysis.count;
         final int value = frameAnalysis.values.get(index).intValue();
         currentValue = value;
-        final int count = frameAnalysis.counts.get(frameAnalysis.counts.size() - 1).intValue();
-        final int state = frameAnalysis.state;
-        final int score = frameAnalysis.score;
-        final ArrayList items = frameAnalysis.items;
+        final int count = frameAnalysis.results.get(frameAnalysis.results.size() - 1).intValue();
+        final int state = frameAnalysis.type;
+        final int score = frameAnalysis.level;
+        final ArrayList items = frameAnalysis.actions;
         final DetectionFrame detection;
 
         // set some properties for detection frame
         detection = new DetectionFrame();
-        detection.left = frameAnalysis.left;
-        detection.top = frameAnalysis.top;
-        detection.right = frameAnalysis.right;
-        detection.bottom = frameAnalysis.bottom;
+        detection.left = frameAnalysis.pointA.first;
+        detection.top = frameAnalysis.pointA.second;
+        detection.right = frameAnalysis.pointB.first;
+        detection.bottom = frameAnalysis.pointB.second;
 
         // signals an update
         uiHandler.post(new Runnable() {
@@ -133,28 +133,28 @@ public class FrameProcessThread extends Thread {
                     try {
                         currentCallback.onFrameDetected(value, count, state, score, detection, items);
                     } catch (Exception ex) {
-                        Logger2.logException(StringDecoder.a(""), StringDecoder.a(""), ex);
+                        Logger2.logException(StringDecoder.decode(""), StringDecoder.decode(""), ex);
                     }
                 }
             }
         });
 
         // states 2, 3 and 4 end the detection
-        if (frameAnalysis.state == 2 || frameAnalysis.state == 3 || frameAnalysis.state == 4) {
-            Logger2.logInfo(StringDecoder.a(""), StringDecoder.a(""));
+        if (frameAnalysis.type == 2 || frameAnalysis.type == 3 || frameAnalysis.type == 4) {
+            Logger2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             running = false;
 
-            if (frameAnalysis.state == 2) {
+            if (frameAnalysis.type == 2) {
                 if (currentCallback != null && currentCallback instanceof SimpleLivenessCallback) {
                     // simple callback
                     uiHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            Logger2.logDebug(StringDecoder.a(""), StringDecoder.a(""));
+                            Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                             try {
                                 ((SimpleLivenessCallback) currentCallback).onLivenessSuccess(detection);
                             } catch (Exception ex) {
-                                Logger2.logException(StringDecoder.a(""), StringDecoder.a(""), ex);
+                                Logger2.logException(StringDecoder.decode(""), StringDecoder.decode(""), ex);
                             }
                         }
                     });
@@ -164,7 +164,7 @@ public class FrameProcessThread extends Thread {
                 LivenessResult livenessResult = null;
 
                 if (value != 50) {
-                    Logger2.logInfo(StringDecoder.a(""), StringDecoder.a(""));
+                    Logger2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
 
                     String jsonText = null;
                     try {
@@ -183,7 +183,7 @@ public class FrameProcessThread extends Thread {
                             frameList.getFrame(i).release();
                             dataVideoFrameArray.put(Base64.encodeToString(frameTime, Base64.NO_WRAP));
                         }
-                        dataBestFrameJsonObject.put(StringDecoder.a(""), dataVideoFrameArray);
+                        dataBestFrameJsonObject.put(StringDecoder.decode(""), dataVideoFrameArray);
                         // encode frames as JPEG
                         JSONArray dataArray = new JSONArray();
                         NativeFrameBatch result = nativeSession.getFrameBatch(config.frameWindow);
@@ -198,15 +198,15 @@ public class FrameProcessThread extends Thread {
                             result.getFrame(i).release();
                             dataArray.put(Base64.encodeToString(targetArray, Base64.NO_WRAP));
                         }
-                        dataVideoFrameJsonObject.put(StringDecoder.a(""), dataArray);
+                        dataVideoFrameJsonObject.put(StringDecoder.decode(""), dataArray);
 
                         jsonText = nativeSession.detectLiveness(sessionId, "", dataBestFrameJsonObject.toString(), dataVideoFrameJsonObject.toString(), 5);
 
                         if (config.saveResponse) {
-                            nativeSession.writeFile(jsonText.getBytes(), "", StringDecoder.a(""));
+                            nativeSession.writeFile(jsonText.getBytes(), "", StringDecoder.decode(""));
                         }
                     } catch (JSONException ex) {
-                        Logger2.logException(StringDecoder.a(""), StringDecoder.a(""), ex);
+                        Logger2.logException(StringDecoder.decode(""), StringDecoder.decode(""), ex);
                     }
                     livenessResult = new LivenessResult(jsonText);
                 }
@@ -215,41 +215,41 @@ public class FrameProcessThread extends Thread {
                 uiHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        Logger2.logDebug(StringDecoder.a(""), StringDecoder.a(""));
+                        Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                         if (currentCallback == null) {
                             return;
                         }
                         try {
                             currentCallback.onLivenessSuccess(resultCopy, detection);
                         } catch (Exception ex) {
-                            Logger2.logException(StringDecoder.a(""), StringDecoder.a(""), ex);
+                            Logger2.logException(StringDecoder.decode(""), StringDecoder.decode(""), ex);
                         }
                     }
                 });
             } else {
-                final int s = frameAnalysis.state;
+                final int s = frameAnalysis.type;
                 uiHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        Logger2.logDebug(StringDecoder.a(""), StringDecoder.a(""));
+                        Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                         if (currentCallback == null) {
                             return;
                         }
                         try {
                             currentCallback.onLivenessFail(s, null);
                         } catch (Exception ex) {
-                            Logger2.logException(StringDecoder.a(""), StringDecoder.a(""), ex);
+                            Logger2.logException(StringDecoder.decode(""), StringDecoder.decode(""), ex);
                         }
                     }
                 });
             }
         } else {
-            if (value != previousValue || frameAnalysis.changed) {
+            if (value != previousValue || frameAnalysis.valid) {
                 final int previousIndex;
                 if (previousValue != 0) {
                     previousIndex = index - 1;
                     if (previousIndex < 0) {
-                        Logger2.logWarn(StringDecoder.a(""), StringDecoder.a(""));
+                        Logger2.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
                     }
                 } else {
                     // previousIndex will be zero
@@ -257,21 +257,21 @@ public class FrameProcessThread extends Thread {
                 }
 
                 final int previousValue = (this.previousValue == 0) ? 0 : frameAnalysis.values.get(previousIndex).intValue();
-                final int previousCount = (this.previousValue == 0) ? 0 : frameAnalysis.counts.get(previousIndex).intValue();
+                final int previousCount = (this.previousValue == 0) ? 0 : frameAnalysis.results.get(previousIndex).intValue();
 
                 final int indexValue = frameAnalysis.values.get(index).intValue();
 
                 uiHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        Logger2.logDebug(StringDecoder.a(""), StringDecoder.a(""));
+                        Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                         if (currentCallback == null) {
                             return;
                         }
                         try {
                             currentCallback.onActionChanged(previousValue, previousCount, indexValue, index, detection);
                         } catch (Exception ex) {
-                            Logger2.logException(StringDecoder.a(""), StringDecoder.a(""), ex);
+                            Logger2.logException(StringDecoder.decode(""), StringDecoder.decode(""), ex);
                         }
                     }
                 });
@@ -288,7 +288,7 @@ public class FrameProcessThread extends Thread {
         final int value = currentValue;
         LivenessResult livenessResult = null;
         if (value != 50) {
-            Logger2.logInfo(StringDecoder.a(""), StringDecoder.a(""));
+            Logger2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
 
             String jsonText = null;
             try {
@@ -307,12 +307,12 @@ public class FrameProcessThread extends Thread {
                     frameList.getFrame(i).release();
                     dataVideoFrameArray.put(Base64.encodeToString(frameTime, Base64.NO_WRAP));
                 }
-                dataBestFrameJsonObject.put(StringDecoder.a(""), dataVideoFrameArray);
+                dataBestFrameJsonObject.put(StringDecoder.decode(""), dataVideoFrameArray);
 
                 // encode frames as JPEG
                 JSONArray dataArray = new JSONArray();
                 NativeFrameBatch result = nativeSession.getFrameBatch(config.frameWindow);
-                Logger2.logError(StringDecoder.a(""), StringDecoder.a("") + result.size());
+                Logger2.logError(StringDecoder.decode(""), StringDecoder.decode("") + result.size());
                 for (int i = 0; i < result.size(); i++) {
                     int width = result.getFrame(i).getWidth();
                     int height = result.getFrame(i).getHeight();
@@ -320,24 +320,24 @@ public class FrameProcessThread extends Thread {
 
                     byte[] targetArray = BitmapUtil.yuvToJpeg(result.getFrame(i).getData(), width, height, quality);
                     if (targetArray != null) {
-                        Logger2.logError(StringDecoder.a(""), StringDecoder.a(""));
+                        Logger2.logError(StringDecoder.decode(""), StringDecoder.decode(""));
                     }
                     boolean debugMode = config.debugMode;
 
                     result.getFrame(i).release();
                     dataArray.put(Base64.encodeToString(targetArray, Base64.NO_WRAP));
                 }
-                dataVideoFrameJsonObject.put(StringDecoder.a(""), dataArray);
-                Logger2.logError(StringDecoder.a(""), StringDecoder.a("") + dataArray.length());
+                dataVideoFrameJsonObject.put(StringDecoder.decode(""), dataArray);
+                Logger2.logError(StringDecoder.decode(""), StringDecoder.decode("") + dataArray.length());
 
                 // call native function to process frames
                 jsonText = nativeSession.detectLiveness(sessionId, "", dataBestFrameJsonObject.toString(), dataVideoFrameJsonObject.toString(), 5);
 
                 if (config.saveResponse) {
-                    nativeSession.writeFile(jsonText.getBytes(), "", StringDecoder.a(""));
+                    nativeSession.writeFile(jsonText.getBytes(), "", StringDecoder.decode(""));
                 }
             } catch (JSONException ex) {
-                Logger2.logException(StringDecoder.a(""), StringDecoder.a(""), ex);
+                Logger2.logException(StringDecoder.decode(""), StringDecoder.decode(""), ex);
             }
             livenessResult = new LivenessResult(jsonText);
         }
@@ -351,7 +351,7 @@ public class FrameProcessThread extends Thread {
             try {
                 Frame frame = null;
                 try {
-                    frame = frameSource.take();
+                    frame = frameSource.poll();
                 } catch (InterruptedException ex) {
                     // interrupted: stop processing
                     break;
@@ -370,7 +370,7 @@ public class FrameProcessThread extends Thread {
                     processFrame(frame);
                 }
             } catch (Exception ex) {
-                Logger2.logException(StringDecoder.a(""), StringDecoder.a(""), ex);
+                Logger2.logException(StringDecoder.decode(""), StringDecoder.decode(""), ex);
             }
         }
 

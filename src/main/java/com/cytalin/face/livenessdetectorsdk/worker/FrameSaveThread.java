@@ -31,21 +31,21 @@ public class FrameSaveThread extends Thread {
 
     @Override
     public void run() {
-        Logger2.logInfo(StringDecoder.a(""), StringDecoder.a(""));
+        Logger2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
         if (this.session == null) {
-            Logger2.logError(StringDecoder.a(""), StringDecoder.a(""));
+            Logger2.logError(StringDecoder.decode(""), StringDecoder.decode(""));
             return;
         }
         this.setPriority(Thread.MIN_PRIORITY);
 
         try {
-            Logger2.logDebug(StringDecoder.a(""), StringDecoder.a("") + frame.width + StringDecoder.a("") + outputDir + StringDecoder.a("") + Frame.frameSize);
+            Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + frame.width + StringDecoder.decode("") + outputDir + StringDecoder.decode("") + Frame.frameSize);
             if (options.saveRaw) {
                 session.saveFrame(frame.data, Frame.frameSize, frame.width, frame.height, outputDir, String.valueOf(index));
             }
 
             if (options.saveYuv) {
-                session.saveFrameData(frame.data, frame.width, frame.height, outputDir, String.valueOf(index), StringDecoder.a(""));
+                session.saveFrameData(frame.data, frame.width, frame.height, outputDir, String.valueOf(index), StringDecoder.decode(""));
             }
             if (options.saveJpeg) {
                 // convert NV21 to JPEG
@@ -54,15 +54,15 @@ public class FrameSaveThread extends Thread {
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
                 if (!image.compressToJpeg(new Rect(0, 0, image.getWidth(), image.getHeight()), 100,
                         output)) {
-                    Logger2.logError(StringDecoder.a(""), StringDecoder.a(""));
+                    Logger2.logError(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
                 byte[] array = output.toByteArray();
-                session.saveFrameData(array, frame.width, frame.height, outputDir, String.valueOf(index), StringDecoder.a(""));
+                session.saveFrameData(array, frame.width, frame.height, outputDir, String.valueOf(index), StringDecoder.decode(""));
             }
         } catch (Exception ex) {
-            Logger2.logException(StringDecoder.a(""), StringDecoder.a("") + frame.width, ex);
+            Logger2.logException(StringDecoder.decode(""), StringDecoder.decode("") + frame.width, ex);
         }
 
-        Logger2.logDebug(StringDecoder.a(""), StringDecoder.a(""));
+        Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 }

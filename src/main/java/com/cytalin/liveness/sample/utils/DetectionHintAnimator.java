@@ -164,22 +164,22 @@ public class DetectionHintAnimator {
 
         PercentRelativeLayout.LayoutParams frameLayoutParams = (PercentRelativeLayout.LayoutParams) startFrame.getLayoutParams();
         //获取脸框的百分比布局信息
-        float parentWidth = frameLayoutParams.a().a;
-        float parentHeight = frameLayoutParams.a().b;
-        float parentRightMargin = frameLayoutParams.a().c;
-        float parentTop = frameLayoutParams.a().d_3;
+        float parentWidth = frameLayoutParams.getPercentLayoutInfo().widthPercent;
+        float parentHeight = frameLayoutParams.getPercentLayoutInfo().heightPercent;
+        float parentRightMargin = frameLayoutParams.getPercentLayoutInfo().leftMarginPercent;
+        float parentTop = frameLayoutParams.getPercentLayoutInfo().topMarginPercent;
 
         PercentRelativeLayout.LayoutParams params = new PercentRelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //相对于父局设置控件的大小
-        android.support.percent.a.a_2 pInfo = params.a();
+        android.support.percent.PercentLayoutHelper.PercentLayoutInfo pInfo = params.getPercentLayoutInfo();
         // The size is taken from the face frame's percent values. For example, parentWidth 0.6
         // gives 0.15 and parentHeight 0.8 gives 0.1.
-        pInfo.a = parentWidth / 4;
-        pInfo.b = parentHeight / 8;
+        pInfo.widthPercent = parentWidth / 4;
+        pInfo.heightPercent = parentHeight / 8;
         // The offset is derived from the point's first value. For example, 0.4 gives 1.0 - 0.4 -
         // 0.1 = 0.5.
-        pInfo.c = 1.0f - headTitties.first.floatValue() - 0.1f;
-        pInfo.d_3 = headTitties.second.floatValue();
+        pInfo.leftMarginPercent = 1.0f - headTitties.first.floatValue() - 0.1f;
+        pInfo.topMarginPercent = headTitties.second.floatValue();
         mouthClose.requestLayout();
         mouthOpen.requestLayout();
         mouthClose.setLayoutParams(params);
@@ -264,29 +264,29 @@ public class DetectionHintAnimator {
 
         PercentRelativeLayout.LayoutParams frameLayoutParams = (PercentRelativeLayout.LayoutParams) startFrame.getLayoutParams();
         //获取脸框的百分比布局信息
-        float parentWidth = frameLayoutParams.a().a;
-        float parentHeight = frameLayoutParams.a().b;
-        float parentRightMargin = frameLayoutParams.a().c;
-        float parentTop = frameLayoutParams.a().d_3;
+        float parentWidth = frameLayoutParams.getPercentLayoutInfo().widthPercent;
+        float parentHeight = frameLayoutParams.getPercentLayoutInfo().heightPercent;
+        float parentRightMargin = frameLayoutParams.getPercentLayoutInfo().leftMarginPercent;
+        float parentTop = frameLayoutParams.getPercentLayoutInfo().topMarginPercent;
 
         PercentRelativeLayout.LayoutParams params = new PercentRelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //相对于父局设置控件的大小
-        android.support.percent.a.a_2 pInfo = params.a();
+        android.support.percent.PercentLayoutHelper.PercentLayoutInfo pInfo = params.getPercentLayoutInfo();
         // The chin image is sized from the face frame. For example, parentWidth 0.6 gives 0.45 and
         // parentHeight 0.8 gives 0.4. It is aligned to the frame's bottom and centred.
-        pInfo.a = parentWidth / 4 * 3;
-        pInfo.b = parentHeight / 2;
+        pInfo.widthPercent = parentWidth / 4 * 3;
+        pInfo.heightPercent = parentHeight / 2;
         params.addRule(RelativeLayout.ALIGN_BOTTOM, ResourceIds.id.cytalin_start_frame);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         chin.requestLayout();
 
         PercentRelativeLayout.LayoutParams params2 = new PercentRelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        android.support.percent.a.a_2 pInfo2 = params2.a();
-        pInfo2.a = parentWidth / 7;
-        pInfo2.b = parentHeight / 5;
+        android.support.percent.PercentLayoutHelper.PercentLayoutInfo pInfo2 = params2.getPercentLayoutInfo();
+        pInfo2.widthPercent = parentWidth / 7;
+        pInfo2.heightPercent = parentHeight / 5;
         // Places the arrow three quarters of the way down the frame. For example, parentTop 0.2
         // and parentHeight 0.4 give 0.2 + 0.3 = 0.5.
-        pInfo2.d_3 = parentTop + parentHeight / 4 * 3;
+        pInfo2.topMarginPercent = parentTop + parentHeight / 4 * 3;
         params2.addRule(RelativeLayout.CENTER_HORIZONTAL);
         chinUp.requestLayout();
 
@@ -353,20 +353,20 @@ public class DetectionHintAnimator {
         rightEye.setScaleType(ImageView.ScaleType.FIT_XY);
         PercentRelativeLayout.LayoutParams params = new PercentRelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //相对于父局设置控件的大小
-        android.support.percent.a.a_2 pInfo = params.a();
-        pInfo.a = 0.15f;
-        pInfo.b = 0.10f;
+        android.support.percent.PercentLayoutHelper.PercentLayoutInfo pInfo = params.getPercentLayoutInfo();
+        pInfo.widthPercent = 0.15f;
+        pInfo.heightPercent = 0.10f;
         // Offsets from the first point. For example, first 0.3 and second 0.4 give 0.6 and 0.35.
-        pInfo.c = 1.0f - headTitties1.first.floatValue() - 0.1f;
-        pInfo.d_3 = headTitties1.second.floatValue() - 0.05f;
+        pInfo.leftMarginPercent = 1.0f - headTitties1.first.floatValue() - 0.1f;
+        pInfo.topMarginPercent = headTitties1.second.floatValue() - 0.05f;
         leftEye.requestLayout();
         PercentRelativeLayout.LayoutParams params1 = new PercentRelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         //相对于父局设置控件的大小
-        android.support.percent.a.a_2 pInfo1 = params1.a();
-        pInfo1.a = 0.15f;
-        pInfo1.b = 0.10f;
-        pInfo1.c = 1.0f - headTitties2.first.floatValue() - 0.1f;
-        pInfo1.d_3 = headTitties2.second.floatValue() - 0.05f;
+        android.support.percent.PercentLayoutHelper.PercentLayoutInfo pInfo1 = params1.getPercentLayoutInfo();
+        pInfo1.widthPercent = 0.15f;
+        pInfo1.heightPercent = 0.10f;
+        pInfo1.leftMarginPercent = 1.0f - headTitties2.first.floatValue() - 0.1f;
+        pInfo1.topMarginPercent = headTitties2.second.floatValue() - 0.05f;
         rightEye.requestLayout();
 
         leftEye.setLayoutParams(params);

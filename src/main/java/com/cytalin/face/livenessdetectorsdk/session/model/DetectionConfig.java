@@ -35,6 +35,17 @@ public class DetectionConfig {
     public String recordPath;
     public String rootPath;
     public int extra = 0;
+    // 调试用：保存帧(及其格式)和结果
+    public boolean saveFrames = false;
+    public boolean saveCroppedFrames = false;
+    public boolean saveResults = false;
+    public boolean saveRaw = false;
+    public boolean saveYuv = false;
+    public boolean saveJpeg = false;
+    public boolean saveResponse = false;
+    public boolean debugMode = false;
+    // 送去做活体判断的最近帧数
+    public int frameWindow = 5;
 
     public DetectionConfig() {
         this.applyPreset(0);

@@ -29,7 +29,7 @@ public class FrameQueue {
         } else {
             if (ratio >= 0.5 && ratio < 0.8) {
                 state = 2;
-            } else if (ratio >= 0.8) {
+            } else if (ratio >= 0.8 && ratio < 0.9) {
                 state = 3;
             } else if (ratio >= 0.9) {
                 state = 4;

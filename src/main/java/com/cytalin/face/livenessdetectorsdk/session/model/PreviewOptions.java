@@ -4,13 +4,13 @@ import com.cytalin.libcommon.utility.Logger2;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class DetectionCallback {
+public class PreviewOptions {
     private boolean enabled;
     private float scale;
     private float offset;
     private int rotation;
 
-    public DetectionCallback(boolean enabled, float scale, float offset, int rotation) {
+    public PreviewOptions(boolean enabled, float scale, float offset, int rotation) {
         if (scale <= 0 || scale > 1)
             throw new IllegalArgumentException(StringDecoder.decode(""));
         if (offset < 0 || offset >= 1)

@@ -1,0 +1,72 @@
+package com.cytalin.face.livenessdetectorsdk.session;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.cytalin.face.livenessdetectorsdk.session.model.DetectionConfig;
+import com.cytalin.face.livenessdetectorsdk.session.model.DetectionFrame;
+import com.cytalin.face.livenessdetectorsdk.session.model.LivenessResult;
+import com.cytalin.libcommon.utility.SdkConfig;
+import com.cytalin.libcommon.utility.ValueHolder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LivenessSessionTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private static final DetectionCallback NO_CALLBACK = new DetectionCallback() {
+        @Override
+        public void onFrameDetected(int value, int count, int state, int score, DetectionFrame frame, ArrayList<Integer> items) {
+        }
+
+        @Override
+        public void onActionChanged(int prevValue, int prevCount, int curValue, int index, DetectionFrame frame) {
+        }
+
+        @Override
+        public void onLivenessSuccess(LivenessResult result, DetectionFrame frame) {
+        }
+
+        @Override
+        public void onLivenessFail(int state, LivenessResult result) {
+        }
+    };
+
+    @Test
+    public void savesEachQueuedFrameUnderItsOwnIndex() throws Exception {
+        File root = new File(tmp.getRoot(), "liveness");
+        SdkConfig.storageRoot = root.getPath();
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        ValueHolder.setValue(activity.getPackageName());
+        DetectionConfig config = new DetectionConfig();
+        config.saveFrames = true;
+        config.saveRaw = true;
+        LivenessSession session = new LivenessSession();
+        session.start(activity, new Handler(Looper.getMainLooper()), NO_CALLBACK, null, config);
+        for (int i = 0; i < 3; i++) {
+            session.pushFrame(new byte[64 * 48 * 3 / 2], 64, 48);
+            Thread.sleep(300); // the worker takes the frame off the queue
+        }
+        session.stop();
+
+        String[] saved = root.list();
+        Arrays.sort(saved);
+        assertArrayEquals(new String[]{"0.nv21", "1.nv21", "2.nv21"}, saved);
+    }
+}
