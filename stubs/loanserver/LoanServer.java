@@ -69,6 +69,7 @@ public class LoanServer {
     private String ktpUrl;
     private Map<String, String> device;
     private JsonObject application;
+    private final JsonArray applications = new JsonArray();
     private int sequence;
 
     private LoanServer(int port, File dataFile) throws IOException {
@@ -99,6 +100,7 @@ public class LoanServer {
         route("/api/loan/precheck", this::precheck);
         route("/api/loan/cancel", this::cancel);
         route("/api/loan/current", c -> application == null ? new JsonObject() : application);
+        route("/api/loan/history", c -> applications);
         route("/api/banks", c -> data.get("banks"));
         route("/api/loan/grant", c -> object("grantStatus", data.get("grantStatus").getAsString()));
         // l: uploads and apply
@@ -352,6 +354,7 @@ public class LoanServer {
         if (profile != null) application.add("credentialNo", profile.get("credentialNo"));
         application.add("statusLogs", new JsonArray());
         setStatus("SUBMITTED");
+        applications.add(application);
         return result(data.get("okCode").getAsString(), "", application.get("loanAppId").getAsString());
     }
 

@@ -106,6 +106,9 @@ public interface ApiService {
     @GET("api/loan/current")
     Observable<KidnappingBean> getCurrentLoan();
 
+    @GET("api/loan/history")
+    Observable<List<KidnappingBean>> getLoanHistory();
+
     @GET("api/banks")
     Observable<List<porchBean>> getBanks();
 

@@ -18,6 +18,11 @@ public class h extends BasePresenter {
         request(key, Gateway.getService().cancelLoan(loanAppId), true);
     }
 
+    /** 用户的全部借款申请 */
+    public void b(String key) {
+        request(key, Gateway.getService().getLoanHistory(), true);
+    }
+
     /** 当前的借款申请 */
     public void c(String key) {
         request(key, Gateway.getService().getCurrentLoan(), true);
