@@ -19,6 +19,7 @@ public class PreferencesManager {
     private static final String KEY_DEVICE_UUID = "device_uuid";
     private static final String KEY_LOAN_RESULT_NOTIFIED = "loan_result_notified";
     private static final String KEY_SAFE_USER = "safe_user";
+    private static final String KEY_VERIFICATION_DATA = "verification_data";
 
     private static PreferencesManager instance;
     private final SharedPreferences preferences;
@@ -83,6 +84,11 @@ public class PreferencesManager {
 
     public void setLoanRsultNotifyStatus(boolean notified) {
         preferences.edit().putBoolean(KEY_LOAN_RESULT_NOTIFIED, notified).apply();
+    }
+
+    /** 申请用的验证数据，申请成功后清掉 */
+    public void saveVerificationData(String data) {
+        preferences.edit().putString(KEY_VERIFICATION_DATA, data).apply();
     }
 
     /** 设备环境检查未通过的用户 */
