@@ -80,7 +80,7 @@ public class FlowerbucketFragment extends CatFragment {
         if (TextUtils.isEmpty(Build.BOARD)) {
             System.out.println(StringDecoder.decode(""));
         }
-        infoHolder.getTextView(R.id.th).setText(StringFormat.periodUnitFormat(getActivity(), repayInfo.getPeriodUnit()));
+        infoHolder.getTextView(R.id.tk).setText(StringFormat.periodUnitFormat(getActivity(), repayInfo.getPeriodUnit()));
         Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
         infoHolder.getEditText(R.id.tm).setText(repayInfo.getRemainAmount() + "");
 

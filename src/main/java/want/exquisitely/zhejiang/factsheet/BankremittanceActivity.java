@@ -50,6 +50,7 @@ public class BankremittanceActivity extends meetingActivity {
     public void onHttpSuccess(String tag, Object data) {
         if (LOAN_HISTORY.equals(tag)) {
             LoanHistoryAdapter adapter = new LoanHistoryAdapter(this, (List<KidnappingBean>) data);
+            adapter.setOnItemClickListener((view, position, loanInfo) -> FeaturedActivity.start(this, loanInfo));
             UIHelper.bindAdapter(recyclerView, adapter);
         }
     }
