@@ -186,22 +186,22 @@ public class JealousActivity extends meetingActivity {
     public void initListener()
     {
         fragmentLayout.setPartnerGroup(drawerLayout);
-        drawerLayout.a(new DrawerLayout.c()
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener()
         {
             @Override
-            public void a(int i)
+            public void onDrawerStateChanged(int i)
             {
 
             }
 
             @Override
-            public void a(View view)
+            public void onDrawerOpened(View view)
             {
                 fragmentLayout.setClickable(false);
             }
 
             @Override
-            public void a(View view, float v)
+            public void onDrawerSlide(View view, float v)
             {
                 fragmentLayout.setClickable(!(v > 0));
                 a_2.a.booleanValue();
@@ -209,7 +209,7 @@ public class JealousActivity extends meetingActivity {
             }
 
             @Override
-            public void b(View view)
+            public void onDrawerClosed(View view)
             {
                 fragmentLayout.setClickable(true);
             }
