@@ -36,7 +36,7 @@ import org.greenrobot.PermissionHelper;
 
 import want.exquisitely.zhejiang.AppConfig;
 import want.exquisitely.zhejiang.StringDecoder;
-import want.exquisitely.zhejiang.factsheet.BrightlineActivity;
+import com.cytalin.liveness.sample.liveness.view_controller.LivenessDetectionActivity;
 
 /**
  * 申请
@@ -179,7 +179,7 @@ public class LoanApplyProxy implements a {
             holder.getButton(R.id.qz).setOnClickListener((view) -> {
                 TrackEventHelper.logEvent(TrackEvent.Click.START_LIVENESS);
                 dialog.dismiss();
-                (new org.greenrobot.ActivityResultLauncher(this.activity)).launchActivityForResult(BrightlineActivity.class, 0, (requestCode, resultCode, data) -> {
+                (new org.greenrobot.ActivityResultLauncher(this.activity)).launchActivityForResult(LivenessDetectionActivity.class, 0, (requestCode, resultCode, data) -> {
                     // -1 is Activity.RESULT_OK
                     if (resultCode == -1) {
                         this.presenterHoler.getPresenter(l.class).a(StringDecoder.decode(""), this.activity, this.productBean.getCheckedAmount(), this.productBean.getCheckedPeriod(), this.productBean.getId());
@@ -189,7 +189,9 @@ public class LoanApplyProxy implements a {
             });
         }) : DialogFactory.createYesOrNoDialog(this.activity, StringDecoder.decode(""), this.activity.getString(R.string.a2f), this.activity.getString(R.string.a7u), this.activity.getString(R.string.a3w), (dialog, confirmed) -> {
             dialog.dismiss();
-            this.presenterHoler.getPresenter(l.class).b(StringDecoder.decode(""), this.activity, this.productBean.getCheckedAmount(), this.productBean.getCheckedPeriod(), this.productBean.getId());
+            if (confirmed) {
+                this.presenterHoler.getPresenter(l.class).b(StringDecoder.decode(""), this.activity, this.productBean.getCheckedAmount(), this.productBean.getCheckedPeriod(), this.productBean.getId());
+            }
         })).show();
     }
 
