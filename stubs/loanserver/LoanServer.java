@@ -97,6 +97,7 @@ public class LoanServer {
         route("/api/photos/get", this::photoList);
         route("/api/channels", this::channels);
         // h: loan
+        route("/api/products", c -> data.get("products"));
         route("/api/loan/precheck", this::precheck);
         route("/api/loan/cancel", this::cancel);
         route("/api/loan/current", c -> application == null ? new JsonObject() : application);

@@ -1,6 +1,12 @@
 package okhttp3.internal;
 
+import android.app.Activity;
+
+import com.facebook.accountkit.AccountKitError;
+import com.facebook.accountkit.AccountKitLoginResult;
+
 import java.io.Serializable;
+import java.util.UUID;
 
 /**
  * 登录状态：保存登录返回的令牌与用户，未登录时为null
@@ -37,6 +43,21 @@ public class LoginManager {
 
     public String getUserName() {
         return tokenInfo == null ? null : tokenInfo.getUserName();
+    }
+
+    /**
+     * Account Kit 手机号登录。Account Kit 已停止服务，它的替身立即以一次性授权码应答，随后由页面用授权码登录
+     */
+    public void startFacebookSmsLogin(Activity activity, OnFacebookLoginResult callback) {
+        callback.onLoginSuccess(new AccountKitLoginResult(UUID.randomUUID().toString()));
+    }
+
+    public interface OnFacebookLoginResult {
+        void onLoginSuccess(AccountKitLoginResult result);
+
+        void onLoginCancelled();
+
+        void onLoginError(AccountKitError error);
     }
 
     public static class TokenInfo implements Serializable {

@@ -5,6 +5,7 @@ import java.util.List;
 import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.internal.LoginManager;
+import okhttp3.internal.http2.AndtothemBean;
 import okhttp3.internal.http2.BuiltinBean;
 import okhttp3.internal.http2.DateofsigningBean;
 import okhttp3.internal.http2.FixedratebondBean;
@@ -95,6 +96,9 @@ public interface ApiService {
     Observable<LuYigongJiwuBean> getChannels();
 
     // 借款
+
+    @GET("api/products")
+    Observable<List<AndtothemBean>> getProducts();
 
     @GET("api/loan/precheck")
     Observable<Object> precheckLoan();

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.x;
 import com.bumptech.glide.manager.Assettrading;
 import com.bumptech.glide.manager.Atall;
@@ -225,7 +225,7 @@ public class SpeechmethodActivity extends meetingActivity {
                 findViewById(R.id.gn).setVisibility(View.VISIBLE);
                 String randomString = StringFormat.getRandomString(5);
                 findViewById(R.id.gl).setTag(randomString);
-                e_2.a(this).a(Gateway.getCaptchaCode(randomString)).a(new com.bumptech.glide.f.b("" + System.currentTimeMillis())).a((ImageView) findViewById(R.id.gm));
+                Glide.with(this).load(Gateway.getCaptchaCode(randomString)).signature(new com.bumptech.glide.signature.StringSignature("" + System.currentTimeMillis())).into((ImageView) findViewById(R.id.gm));
             }
         }
     }

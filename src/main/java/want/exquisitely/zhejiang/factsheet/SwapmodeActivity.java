@@ -26,7 +26,7 @@ import io.reactivex.observers.EventClickListener;
 import io.reactivex.subjects.BirdforestFragment;
 import io.reactivex.subjects.DrymouthFragment;
 import io.reactivex.subjects.opencaissonFragment;
-import io.reactivex.subjects.partisanFragment;
+import io.reactivex.subjects.FlowerbucketFragment;
 
 import okhttp3.internal.LoginManager;
 import okhttp3.internal.PreferencesManager;
@@ -292,6 +292,12 @@ public class SwapmodeActivity extends meetingActivity {
         checkPermission();
     }
 
+    @Override
+    public void setTopBarTitle(String title) {
+        // 本页不用基类的顶栏（useTopBar()为false），标题写在自己的顶栏上
+        mTopBar.getTopBar().a(title);
+    }
+
     private void applyTopBarTheme(boolean isProductPage) {
         float alpha = 1.0f;
         if (isProductPage) {
@@ -337,7 +343,7 @@ public class SwapmodeActivity extends meetingActivity {
                 applyTopBarTheme(false);
                 setTopBarTitle(StringDecoder.decode(""));
                 KidnappingBean bean = (KidnappingBean) messageWrapper.obj;
-                getFragmentLauncher().replaceFragmentWithArgs(partisanFragment.class, CatFragment.createArguments(bean));
+                getFragmentLauncher().replaceFragmentWithArgs(FlowerbucketFragment.class, CatFragment.createArguments(bean));
             }
             break;
             case 3:
@@ -437,7 +443,7 @@ public class SwapmodeActivity extends meetingActivity {
             mTopBar.getTopBar().a(R.string.yd);
             getFragmentLauncher().replaceFragmentWithArgs(EthyleneFragment.class, EthyleneFragment.createArguments(Gateway.getRepayUrl()));
         } else if (status.equals(StringDecoder.decode(""))) {
-            getFragmentLauncher().replaceFragmentWithArgs(partisanFragment.class, CatFragment.createArguments(queryInfo));
+            getFragmentLauncher().replaceFragmentWithArgs(FlowerbucketFragment.class, CatFragment.createArguments(queryInfo));
         } else if (status.equals(StringDecoder.decode(""))) {
             getFragmentLauncher().replaceFragmentWithArgs(DrymouthFragment.class, CatFragment.createArguments(queryInfo));
         } else if (status.equals(StringDecoder.decode(""))

@@ -35,4 +35,9 @@ public class h extends BasePresenter {
     public void g(String key) {
         request(key, Gateway.getService().getGrantStatus(), true);
     }
+
+    /** 借款产品列表 */
+    public void d(String key) {
+        request(key, Gateway.getService().getProducts(), true);
+    }
 }

@@ -1,0 +1,53 @@
+package io.reactivex.subjects;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.load.engine.h;
+
+import id.kreditelang.home.wallet.full.atzxsri.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.internal.cache.UIHelper;
+import okhttp3.internal.http2.AndtothemBean;
+
+import retrofit2.adapter.rxjava2.EventSender;
+import retrofit2.http.ProductListAdapter;
+
+import want.metaphysical.airship.CurdFragment;
+
+/**
+ * 产品列表：首页的默认内容。选中产品后发出事件0（产品），由首页打开产品详情
+ */
+public class BirdforestFragment extends CurdFragment {
+    private static final String KEY_PRODUCTS = "products";
+
+    private final List<AndtothemBean> products = new ArrayList<>();
+    private ProductListAdapter adapter;
+
+    @Override
+    public int bindLayout() {
+        return R.layout.fragment_product_list;
+    }
+
+    @Override
+    public void initView(ViewGroup containView) {
+        adapter = new ProductListAdapter(getActivity(), products);
+        adapter.setOnItemClickListener((view, position, product) ->
+                new EventSender.Builder(0).obj(product).build().sendEvent());
+        UIHelper.bindAdapter((RecyclerView) findViewById(R.id.product_list_rv), adapter);
+        getPresenter(h.class).d(KEY_PRODUCTS);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onHttpSuccess(String key, Object result) {
+        products.clear();
+        if (result != null) {
+            products.addAll((List<AndtothemBean>) result);
+        }
+        adapter.notifyDataSetChanged();
+    }
+}
