@@ -82,8 +82,13 @@ public final class AppRun {
 
     /** The texts of the text views the user can see, top to bottom as laid out. */
     public static List<String> textsOnScreen(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of the text views shown in a window (an activity's or a dialog's). */
+    public static List<String> texts(View window) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(window, texts);
         return texts;
     }
 

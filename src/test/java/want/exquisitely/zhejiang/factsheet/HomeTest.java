@@ -1,0 +1,142 @@
+package want.exquisitely.zhejiang.factsheet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+
+import id.kreditelang.home.wallet.full.atzxsri.R;
+
+import io.reactivex.subjects.BirdforestFragment;
+import io.reactivex.subjects.opencaissonFragment;
+
+import loanserver.LoanServer;
+import okhttp3.internal.LoginManager;
+import okhttp3.internal.http1.Gateway;
+import okhttp3.internal.http2.AndtothemBean;
+import okhttp3.internal.publicsuffix.EthyleneFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.adapter.rxjava2.EventSender;
+import want.exquisitely.zhejiang.AppRun;
+
+/** The home: routing by login and loan state, picking a product, leaving. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private LoanServer server;
+    private ActivityController<SwapmodeActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.restart();
+        server = LoanServer.start(0);
+        Gateway.setBaseUrl(server.url());
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    private SwapmodeActivity launch() {
+        controller = Robolectric.buildActivity(SwapmodeActivity.class).setup();
+        return controller.get();
+    }
+
+    /**
+     * Logged in, the home asks the server for the current loan and routes by its status. The status literals
+     * are hidden (all empty): no loan (an empty status) matches the first, repay, states; a submitted
+     * application matches none and gets the product list.
+     */
+    @Test
+    public void loggedInTheHomeRoutesByTheCurrentLoansStatus() {
+        LoginManager.get().saveTokenInfo(new LoginManager.TokenInfo("token", "081299990000", null));
+        SwapmodeActivity home = launch();
+
+        AppRun.runUntil(() -> home.getFragmentLauncher().isShowing(EthyleneFragment.class));
+        assertEquals("081299990000", ((TextView) home.findViewById(R.id.rw)).getText().toString());
+        assertEquals(home.getString(R.string.yd), title(home));
+
+        Gateway.getService().applyLoan(1000000, 150, 2, "face").blockingFirst();
+        new EventSender.Builder(3).build().sendEvent();
+        AppRun.runUntil(() -> home.getFragmentLauncher().isShowing(BirdforestFragment.class));
+        assertEquals(home.getString(R.string.b1), title(home));
+    }
+
+    /** A picked product opens its detail; the amount and period chosen there stay within the product's range. */
+    @Test
+    public void pickedProductsAmountAndPeriodAreChosenWithinItsRange() {
+        SwapmodeActivity home = launch();
+        AppRun.runUntil(() -> ((RecyclerView) home.findViewById(R.id.product_list_rv)).getChildCount() == 2);
+        AppRun.run(100);
+        ((RecyclerView) home.findViewById(R.id.product_list_rv)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.run(100);
+        assertTrue(home.getFragmentLauncher().isShowing(opencaissonFragment.class));
+        assertEquals("Pinjaman 91", title(home));
+
+        AndtothemBean product = (AndtothemBean) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof opencaissonFragment).findFirst().get().getArguments().getSerializable("product");
+        SeekBar amount = home.findViewById(R.id.product_amount_sb);
+        SeekBar period = home.findViewById(R.id.product_period_sb);
+        assertEquals(15, amount.getMax());
+        amount.setProgress(3);
+        period.setProgress(period.getMax());
+        assertEquals(800000, product.getCheckedAmount(), 0);
+        assertEquals(120, product.getCheckedPeriod());
+        assertEquals("Rp800,000", ((TextView) home.findViewById(R.id.product_amount_tv)).getText().toString());
+
+        home.onBackPressed();
+        AppRun.run(100);
+        assertFalse(home.getFragmentLauncher().isShowing(opencaissonFragment.class));
+    }
+
+    /** Login-gated apply: logged out, apply opens the login. */
+    @Test
+    public void applyWhileLoggedOutOpensTheLogin() {
+        SwapmodeActivity home = launch();
+        new EventSender.Builder(0).obj(product()).build().sendEvent();
+        AppRun.run(100);
+        home.findViewById(R.id.product_apply_btn).performClick();
+        assertEquals(SpeechmethodActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backTwiceWithinASecondLeaves() {
+        SwapmodeActivity home = launch();
+        home.onBackPressed();
+        assertEquals(home.getString(R.string.is), ShadowToast.getTextOfLatestToast());
+        AppRun.run(1100);
+        home.onBackPressed();
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+
+    private static AndtothemBean product() {
+        return new Gson().fromJson("{\"id\":1,\"name\":\"Pinjaman 91\",\"minAmount\":500000,\"maxAmount\":2000000,"
+                + "\"minPeriod\":91,\"maxPeriod\":120,\"amountStep\":100000,\"periodStep\":1}", AndtothemBean.class);
+    }
+
+    private static String title(SwapmodeActivity home) {
+        return AppRun.texts(home.mTopBar).get(0);
+    }
+
+}
