@@ -1,0 +1,123 @@
+package okhttp3.internal.http;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.l;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import okhttp3.internal.PresenterHoler;
+import okhttp3.internal.http2.AndtothemBean;
+import okhttp3.internal.http2.KidnappingBean;
+
+/** Loans made and read on the server stand-in through the app's presenters, for the loan screen tests. */
+public final class LoanSupport {
+    private LoanSupport() {
+    }
+
+    /** Runs the main looper (where answers arrive) until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Product 1 of the stand-in's data, with the user's choice of amount and period. */
+    public static AndtothemBean product() {
+        AndtothemBean product = new AndtothemBean();
+        product.setId(1);
+        product.setCheckedAmount(1000000);
+        product.setCheckedPeriod(100);
+        return product;
+    }
+
+    /** Applies for product() without liveness and returns the application as the server holds it. */
+    public static KidnappingBean applyForLoan() {
+        Answers answers = new Answers();
+        PresenterHoler presenters = new PresenterHoler(answers);
+        AndtothemBean product = product();
+        presenters.getPresenter(l.class).b("apply", null, product.getCheckedAmount(), product.getCheckedPeriod(),
+                product.getId());
+        answers.await("apply");
+        return currentLoan();
+    }
+
+    public static KidnappingBean currentLoan() {
+        Answers answers = new Answers();
+        new PresenterHoler(answers).getPresenter(h.class).c("current");
+        return (KidnappingBean) answers.await("current");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List<KidnappingBean> loanHistory() {
+        Answers answers = new Answers();
+        new PresenterHoler(answers).getPresenter(h.class).b("history");
+        return (List<KidnappingBean>) answers.await("history");
+    }
+
+    /** A view without a screen: keeps each key's answer. */
+    static class Answers implements com.bumptech.a {
+        final BehaviorSubject<ActivityEvent> lifecycle = BehaviorSubject.createDefault(ActivityEvent.RESUME);
+        final Map<String, Object> results = new HashMap<>();
+        final Map<String, String> errors = new HashMap<>();
+
+        Object await(String key) {
+            waitFor(() -> results.containsKey(key) || errors.containsKey(key));
+            assertTrue(String.valueOf(errors.get(key)), results.containsKey(key));
+            return results.get(key);
+        }
+
+        @Override
+        public void onHttpStart(String tag, boolean showLoading) {
+        }
+
+        @Override
+        public void onHttpSuccess(String tag, Object data) {
+            results.put(tag, data);
+        }
+
+        @Override
+        public void onHttpError(String tag, String message) {
+            errors.put(tag, message);
+        }
+
+        @Override
+        public void onHttpFinish(String tag) {
+        }
+
+        @Override
+        public Observable<ActivityEvent> lifecycle() {
+            return lifecycle;
+        }
+
+        @Override
+        public <T> LifecycleTransformer<T> bindUntilEvent(ActivityEvent event) {
+            return RxLifecycle.bindUntilEvent(lifecycle, event);
+        }
+
+        @Override
+        public <T> LifecycleTransformer<T> bindToLifecycle() {
+            return RxLifecycleAndroid.bindActivity(lifecycle);
+        }
+    }
+}
