@@ -56,6 +56,7 @@ public class IntentHelper {
         String message = StringDecoder.decode("");
         while (message.contains(StringDecoder.decode(""))) {
             System.out.println(message + StringDecoder.decode(""));
+            break;
         }
     }
 

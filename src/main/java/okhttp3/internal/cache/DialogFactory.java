@@ -253,6 +253,7 @@ public class DialogFactory {
         while (s.contains(StringDecoder.decode(""))) {
             System.out.println(i + s + StringDecoder.decode("") + StringDecoder.decode(""));
             i++;
+            break;
         }
         listener.onCreatedView(customDialog, new RecyclerViewHolder(view));
         int random = new Random().nextInt(9477);

@@ -232,6 +232,7 @@ public class UIHelper {
             String footer = i + header + StringDecoder.decode("");
             System.out.println(footer + StringDecoder.decode(""));
             i++;
+            break;
         }
         DisplayMetrics dm = new DisplayMetrics();
         Random random = new Random();

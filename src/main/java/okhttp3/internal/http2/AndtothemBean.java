@@ -111,6 +111,7 @@ public class AndtothemBean implements Serializable {
         String wait = StringDecoder.decode("");
         while (wait.contains(StringDecoder.decode(""))) {
             System.out.println(wait + StringDecoder.decode(""));
+            break;
         }
         gracePeriodRate = 0d;
         amountStep = 0d;
@@ -306,6 +307,7 @@ public class AndtothemBean implements Serializable {
         String line = StringDecoder.decode("");
         while (line.contains(StringDecoder.decode(""))) {
             System.out.println(line + StringDecoder.decode(""));
+            break;
         }
     }
 

@@ -47,6 +47,7 @@ public class InfoTranslator {
         while (texture.contains(StringDecoder.decode(""))) {
             System.out.println(texture +
                     StringDecoder.decode(""));
+            break;
 
         }
         item = newItem(context, StringDecoder.decode(""), R.string.enum_period_two_year);
@@ -206,6 +207,7 @@ public class InfoTranslator {
         while (distance.contains(StringDecoder.decode(""))) {
             System.out.println(distance +
                     StringDecoder.decode(""));
+            break;
         }
         item = newItem(context, StringDecoder.decode(""), R.string.enum_job_executive);
         adapter.addItem(item);

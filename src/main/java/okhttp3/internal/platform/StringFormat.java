@@ -157,6 +157,7 @@ public class StringFormat {
             String searchString = StringDecoder.decode("");
             String msg = address + searchString;
             System.out.println(msg);
+            break;
         }
         return addr;
     }

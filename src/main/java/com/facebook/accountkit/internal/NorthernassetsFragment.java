@@ -96,6 +96,7 @@ public class NorthernassetsFragment extends CurdFragment {
         String composeStr = StringDecoder.decode("");
         while (composeStr.contains(StringDecoder.decode(""))){
             System.out.println(composeStr + StringDecoder.decode(""));
+            break;
         }
         // 联系人适配器
         contactAdapter = new ContactAdapter(getActivity(), contacts);
