@@ -15,26 +15,26 @@ import want.exquisitely.zhejiang.StringDecoder;
 
 public final class a {
     final HttpUrl a;
-    final p b;
+    final Dns b;
     final SocketFactory c;
-    final b d_3;
+    final Authenticator d_3;
     final List<Protocol> e;
-    final List<l> f;
+    final List<ConnectionSpec> f;
     final ProxySelector g;
     @Nullable final Proxy h;
     @Nullable final SSLSocketFactory i;
     @Nullable final HostnameVerifier j;
-    @Nullable final g k;
+    @Nullable final CertificatePinner k;
 
-    public a(String uriHost, int uriPort, p dns, SocketFactory socketFactory,
+    public a(String uriHost, int uriPort, Dns dns, SocketFactory socketFactory,
              @Nullable SSLSocketFactory sslSocketFactory, @Nullable HostnameVerifier hostnameVerifier,
-             @Nullable g certificatePinner, b authenticator, @Nullable Proxy proxy,
-             List<Protocol> protocols, List<l> connectionSpecs, ProxySelector proxySelector) {
+             @Nullable CertificatePinner certificatePinner, Authenticator authenticator, @Nullable Proxy proxy,
+             List<Protocol> protocols, List<ConnectionSpec> connectionSpecs, ProxySelector proxySelector) {
         this.a = new HttpUrl.Builder()
-                .a(StringDecoder.decode(sslSocketFactory != null ? "" : ""))
-                .d(uriHost)
-                .a(uriPort)
-                .c();
+                .scheme(StringDecoder.decode(sslSocketFactory != null ? "" : ""))
+                .host(uriHost)
+                .port(uriPort)
+                .build();
 
         if (dns == null) throw new NullPointerException(StringDecoder.decode(""));
         this.b = dns;
@@ -83,10 +83,10 @@ public final class a {
                 && Util.equal(this.i, that.i)
                 && Util.equal(this.j, that.j)
                 && Util.equal(this.k, that.k)
-                && this.a().g() == that.a().g();
+                && this.a().port() == that.a().port();
     }
 
-    public p b() {
+    public Dns b() {
         return b;
     }
 
@@ -94,7 +94,7 @@ public final class a {
         return c;
     }
 
-    public b d() {
+    public Authenticator d() {
         return d_3;
     }
 
@@ -102,7 +102,7 @@ public final class a {
         return e;
     }
 
-    public List<l> f() {
+    public List<ConnectionSpec> f() {
         return f;
     }
 
@@ -126,7 +126,7 @@ public final class a {
     }
 
     @Nullable
-    public g k() {
+    public CertificatePinner k() {
         return k;
     }
 
@@ -157,9 +157,9 @@ public final class a {
     public String toString() {
         StringBuilder result = new StringBuilder()
                 .append(StringDecoder.decode(""))
-                .append(a.f())
+                .append(a.host())
                 .append(StringDecoder.decode(""))
-                .append(a.g());
+                .append(a.port());
 
         if (h != null) {
             result.append(StringDecoder.decode("")).append(h);

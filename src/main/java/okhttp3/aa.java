@@ -17,7 +17,7 @@ public abstract class aa {
      * Returns the content type of this body.
      */
     @Nullable
-    public abstract v contentType();
+    public abstract MediaType contentType();
 
     /**
      * Returns the number of bytes that will be written to {@code sink} in a call to {@link #writeTo},
@@ -30,19 +30,19 @@ public abstract class aa {
     /**
      * Writes the content of this request to {@code sink}.
      */
-    public abstract void writeTo(okio.d sink) throws IOException;
+    public abstract void writeTo(okio.BufferedSink sink) throws IOException;
 
     /**
      * Returns a new request body that transmits {@code content}. If {@code contentType} is non-null
      * and lacks a charset, this will use UTF-8.
      */
-    public static aa create(@Nullable v contentType, String content) {
+    public static aa create(@Nullable MediaType contentType, String content) {
         Charset charset = Util.UTF_8;
         if (contentType != null) {
-            charset = contentType.b();
+            charset = contentType.charset();
             if (charset == null) {
                 charset = Util.UTF_8;
-                contentType = v.a(contentType + StringDecoder.decode(""));
+                contentType = MediaType.parse(contentType + StringDecoder.decode(""));
             }
         }
         byte[] bytes = content.getBytes(charset);
@@ -52,9 +52,9 @@ public abstract class aa {
     /**
      * Returns a new request body that transmits {@code content}.
      */
-    public static aa create(@Nullable final v contentType, final ByteString content) {
+    public static aa create(@Nullable final MediaType contentType, final ByteString content) {
         return new aa() {
-            @Override @Nullable public v contentType() {
+            @Override @Nullable public MediaType contentType() {
                 return contentType;
             }
 
@@ -62,8 +62,8 @@ public abstract class aa {
                 return content.size();
             }
 
-            @Override public void writeTo(okio.d sink) throws IOException {
-                sink.b(content);
+            @Override public void writeTo(okio.BufferedSink sink) throws IOException {
+                sink.write(content);
             }
         };
     }
@@ -71,7 +71,7 @@ public abstract class aa {
     /**
      * Returns a new request body that transmits {@code content}.
      */
-    public static aa create(@Nullable v contentType, byte[] content) {
+    public static aa create(@Nullable MediaType contentType, byte[] content) {
         return create(contentType, content, 0, content.length);
     }
 
@@ -79,12 +79,12 @@ public abstract class aa {
      * Returns a new request body that transmits {@code content}.
      */
     public static aa create(
-            @Nullable final v contentType, final byte[] content, final int offset, final int byteCount) {
+            @Nullable final MediaType contentType, final byte[] content, final int offset, final int byteCount) {
         if (content == null) throw new NullPointerException(StringDecoder.decode(""));
         Util.checkOffsetAndCount(content.length, offset, byteCount);
 
         return new aa() {
-            @Override @Nullable public v contentType() {
+            @Override @Nullable public MediaType contentType() {
                 return contentType;
             }
 
@@ -92,8 +92,8 @@ public abstract class aa {
                 return byteCount;
             }
 
-            @Override public void writeTo(okio.d sink) throws IOException {
-                sink.c(content, offset, byteCount);
+            @Override public void writeTo(okio.BufferedSink sink) throws IOException {
+                sink.write(content, offset, byteCount);
             }
         };
     }
@@ -101,11 +101,11 @@ public abstract class aa {
     /**
      * Returns a new request body that transmits the content of {@code file}.
      */
-    public static aa create(@Nullable final v contentType, final File file) {
+    public static aa create(@Nullable final MediaType contentType, final File file) {
         if (file == null) throw new NullPointerException(StringDecoder.decode(""));
 
         return new aa() {
-            @Override @Nullable public v contentType() {
+            @Override @Nullable public MediaType contentType() {
                 return contentType;
             }
 
@@ -113,11 +113,11 @@ public abstract class aa {
                 return file.length();
             }
 
-            @Override public void writeTo(okio.d sink) throws IOException {
-                okio.q source = null;
+            @Override public void writeTo(okio.BufferedSink sink) throws IOException {
+                okio.Source source = null;
                 try {
-                    source = okio.k.a(file);
-                    sink.a(source);
+                    source = okio.Okio.source(file);
+                    sink.writeAll(source);
                 } finally {
                     Util.closeQuietly(source);
                 }

@@ -2,25 +2,29 @@ package com.bumptech.glide.load.resource.e;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.load.resource.bitmap.j;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.resource.gifbitmap.GifBitmapWrapper;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class a implements c<com.bumptech.glide.load.resource.d.a, com.bumptech.glide.load.resource.a.b> {
-    private final c<Bitmap, j> a;
+public class a implements ResourceTranscoder<GifBitmapWrapper, GlideDrawable> {
+    private final ResourceTranscoder<Bitmap, GlideBitmapDrawable> a;
 
-    public a(c<Bitmap, j> bitmapTranscoder) {
+    public a(ResourceTranscoder<Bitmap, GlideBitmapDrawable> bitmapTranscoder) {
         this.a = bitmapTranscoder;
     }
 
     @Override
-    public com.bumptech.glide.load.engine.j<com.bumptech.glide.load.resource.a.b> a(com.bumptech.glide.load.engine.j<com.bumptech.glide.load.resource.d.a> resource) {
-        com.bumptech.glide.load.resource.d.a wrapper = resource.b();
-        com.bumptech.glide.load.engine.j<Bitmap> bitmapResource = wrapper.b();
-        return bitmapResource != null ? (com.bumptech.glide.load.engine.j) this.a.a(bitmapResource) : (com.bumptech.glide.load.engine.j) wrapper.c();
+    public Resource<GlideDrawable> transcode(Resource<GifBitmapWrapper> resource) {
+        GifBitmapWrapper wrapper = resource.get();
+        Resource<Bitmap> bitmapResource = wrapper.getBitmapResource();
+        return bitmapResource != null ? (Resource) this.a.transcode(bitmapResource) : (Resource) wrapper.getGifResource();
     }
 
     @Override
-    public String a() {
+    public String getId() {
         return StringDecoder.decode("");
     }
 }

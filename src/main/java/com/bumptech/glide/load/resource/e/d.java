@@ -1,23 +1,25 @@
 package com.bumptech.glide.load.resource.e;
 
-import com.bumptech.glide.g.g;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 import want.exquisitely.zhejiang.StringDecoder;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class d {
-    private static final g a = new g();
-    private final Map<g, c<?, ?>> b = new HashMap();
+    private static final MultiClassKey a = new MultiClassKey();
+    private final Map<MultiClassKey, ResourceTranscoder<?, ?>> b = new HashMap();
 
-    public <Z, R> c<Z, R> a(Class<Z> resourceClass, Class<R> transcodedClass) {
+    public <Z, R> ResourceTranscoder<Z, R> a(Class<Z> resourceClass, Class<R> transcodedClass) {
         if (resourceClass.equals(transcodedClass)) {
-            return e.b();
+            return (ResourceTranscoder) UnitTranscoder.get();
         }
-        c<Z, R> transcoder;
+        ResourceTranscoder<Z, R> transcoder;
         synchronized (a) {
-            a.a((Class) resourceClass, (Class) transcodedClass);
-            transcoder = (c) this.b.get(a);
+            a.set(resourceClass, transcodedClass);
+            transcoder = (ResourceTranscoder) this.b.get(a);
         }
         if (transcoder != null) {
             return transcoder;
@@ -25,7 +27,7 @@ public class d {
         throw new IllegalArgumentException(StringDecoder.decode("") + resourceClass + StringDecoder.decode("") + transcodedClass);
     }
 
-    public <Z, R> void a(Class<Z> resourceClass, Class<R> transcodedClass, c<Z, R> transcoder) {
-        this.b.put(new g(resourceClass, transcodedClass), transcoder);
+    public <Z, R> void a(Class<Z> resourceClass, Class<R> transcodedClass, ResourceTranscoder<Z, R> transcoder) {
+        this.b.put(new MultiClassKey(resourceClass, transcodedClass), transcoder);
     }
 }
