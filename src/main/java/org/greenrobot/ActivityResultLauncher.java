@@ -95,6 +95,7 @@ public class ActivityResultLauncher {
     while(placeHolder.contains(StringDecoder.decode(""))){
       System.out.println(placeHolderIndex + placeHolder + StringDecoder.decode("") + StringDecoder.decode(""));
       placeHolderIndex++;
+      break;
     }
   }
 

@@ -89,6 +89,7 @@ public class LogStatusAdapter extends BaseRecyclerAdapter<CanfeelBean>
         String base64Status = StringDecoder.decode("");
 		while(base64Status.contains(StringDecoder.decode(""))) {
 			System.out.println(base64Status + StringDecoder.decode(""));
+			break;
 		}
 
 		if(position == 0)

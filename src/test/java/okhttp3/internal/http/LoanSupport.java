@@ -62,6 +62,12 @@ public final class LoanSupport {
         return currentLoan();
     }
 
+    public static void cancel(String loanAppId) {
+        Answers answers = new Answers();
+        new PresenterHoler(answers).getPresenter(h.class).a("cancel", loanAppId);
+        answers.await("cancel");
+    }
+
     public static KidnappingBean currentLoan() {
         Answers answers = new Answers();
         new PresenterHoler(answers).getPresenter(h.class).c("current");

@@ -1,23 +1,30 @@
 package want.exquisitely.zhejiang.factsheet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import id.kreditelang.home.wallet.full.atzxsri.R;
 
-import java.util.List;
+import java.time.Duration;
 
 import loanserver.LoanServer;
 import okhttp3.internal.http.LoanSupport;
 import okhttp3.internal.http1.Gateway;
 import okhttp3.internal.http2.KidnappingBean;
+import okhttp3.internal.platform.StringFormat;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,20 +77,42 @@ public class MyLoansTest {
         assertEquals(FeaturedActivity.class.getName(), detail.getComponent().getClassName());
         FeaturedActivity featured = Robolectric.buildActivity(FeaturedActivity.class, detail).setup().get();
         assertEquals(loan.getLoanAppId(), ((TextView) featured.findViewById(R.id.g_)).getText().toString());
-        assertEquals(loan.getContractNo(), ((TextView) featured.findViewById(R.id.g8)).getText().toString());
+        assertEquals(StringFormat.moneyFormat(featured, loan.getAmount()),
+                ((TextView) featured.findViewById(R.id.g1)).getText().toString());
     }
 
     @Test
     public void detailCancelsTheApplicationOnlyWhenTheUserConfirms() {
         KidnappingBean loan = LoanSupport.applyForLoan();
-        ActivityController<FeaturedActivity> controller = detail(loan);
-        FeaturedActivity activity = controller.get();
+        FeaturedActivity activity = detail(loan).get();
         View cancel = activity.findViewById(R.id.g4);
         assertEquals(View.VISIBLE, cancel.getVisibility());
 
         cancel.performClick();
-        ShadowDialog.getLatestDialog().findViewById(/* no */ android.R.id.button2);
-        // TODO
+        clickAction(ShadowDialog.getLatestDialog(), activity.getString(R.string.a3w));
+        assertEquals("SUBMITTED", LoanSupport.currentLoan().getStatus());
+        assertFalse(activity.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        cancel.performClick();
+        clickAction(ShadowDialog.getLatestDialog(), activity.getString(R.string.a7u));
+        LoanSupport.waitFor(activity::isFinishing);
+        assertEquals("CANCELLED", LoanSupport.currentLoan().getStatus());
+        assertEquals(activity.getString(R.string.a0v), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void refusedCancelShowsTheFailureAndStays() {
+        KidnappingBean loan = LoanSupport.applyForLoan();
+        FeaturedActivity activity = detail(loan).get();
+        LoanSupport.cancel(loan.getLoanAppId());
+
+        activity.findViewById(R.id.g4).performClick();
+        clickAction(ShadowDialog.getLatestDialog(), activity.getString(R.string.a7u));
+
+        LoanSupport.waitFor(() -> hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                activity.getString(R.string.a0u)));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
@@ -95,14 +124,44 @@ public class MyLoansTest {
 
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(DaqingActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getExtras().toString(), page.getExtras().toString().contains(Gateway.getLoanAgreement(loan.getContractNo())));
+        String url = Gateway.getLoanAgreement(loan.getContractNo());
+        boolean carriesUrl = false;
+        for (String key : page.getExtras().keySet()) {
+            carriesUrl |= url.equals(page.getExtras().get(key));
+        }
+        assertTrue(page.getExtras().toString(), carriesUrl);
     }
 
     private static ActivityController<FeaturedActivity> detail(KidnappingBean loan) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeaturedActivity.class);
-        FeaturedActivity.start(RuntimeEnvironment.getApplication(), loan);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FeaturedActivity.start(host, loan);
+        Intent started = shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(FeaturedActivity.class, started).setup();
+    }
+
+    private static void clickAction(Dialog dialog, String text) {
+        View button = find(dialog.getWindow().getDecorView(), text);
+        assertNotNull(text, button);
+        button.performClick();
+    }
+
+    private static boolean hasText(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void layOut(View root) {
