@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import io.reactivex.h;
+import okhttp3.internal.http2.DateofsigningBean;
 import okhttp3.internal.http2.TopGunBean;
 
 /**
@@ -14,6 +15,7 @@ import okhttp3.internal.http2.TopGunBean;
 public class PreferencesManager {
     private static final String FILE_NAME = "app_preferences";
     private static final String KEY_CUSTOMER_INFO = "customer_info";
+    private static final String KEY_KTP_INFO = "ktp_info";
     private static final String KEY_INSTALL_REFERRER = "install_referrer";
     private static final String KEY_INSTALL_REFERRER_SDK = "install_referrer_sdk";
     private static final String KEY_DEVICE_UUID = "device_uuid";
@@ -50,6 +52,15 @@ public class PreferencesManager {
 
     public void saveCustomerInfo(TopGunBean customerInfo) {
         saveObject(KEY_CUSTOMER_INFO, customerInfo);
+    }
+
+    /** 认证时填写的KTP姓名和号码，个人信息保存后清掉（null） */
+    public DateofsigningBean.KTP getKTPInfo() {
+        return getObject(KEY_KTP_INFO, DateofsigningBean.KTP.class);
+    }
+
+    public void saveKTPInfo(DateofsigningBean.KTP ktp) {
+        saveObject(KEY_KTP_INFO, ktp);
     }
 
     public String getInstallReferrer() {

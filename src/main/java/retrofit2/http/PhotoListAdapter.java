@@ -6,8 +6,8 @@ import android.graphics.Matrix;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.engine.a.c;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import id.kreditelang.home.wallet.full.atzxsri.R;
 
@@ -113,16 +113,16 @@ public class PhotoListAdapter extends BaseRecyclerAdapter<WindandcandleBean.Phot
     @Override
     public void bindData(RecyclerViewHolder holder, int position, WindandcandleBean.Photo photo) {
         if (!TextUtils.isEmpty(photo.getUrl())) {
-            e_2
-                    .b(getContext()).a(photo.getUrl()).a(R.drawable.ku)
-                    .a(new com.bumptech.glide.load.resource.bitmap.d[]{new com.bumptech.glide.load.resource.bitmap.d(getContext()) {
+            Glide
+                    .with(getContext()).load(photo.getUrl()).placeholder(R.drawable.ku)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new com.bumptech.glide.load.resource.bitmap.BitmapTransformation(getContext()) {
                         @Override
                         public String getId() {
                             return "";
                         }
 
                         @Override
-                        protected Bitmap transform(c pool,
+                        protected Bitmap transform(BitmapPool pool,
                                                    Bitmap toTransform, int outWidth, int outHeight) {
                             if (toTransform.getWidth() < toTransform.getHeight()) {// 竖图旋转为横图
                                 Matrix matrix = new Matrix();
@@ -135,7 +135,7 @@ public class PhotoListAdapter extends BaseRecyclerAdapter<WindandcandleBean.Phot
                             }
                         }
                     }})
-                    .a(holder.getImageButton(R.id.w9));
+                    .into(holder.getImageButton(R.id.w9));
         }
     }
 

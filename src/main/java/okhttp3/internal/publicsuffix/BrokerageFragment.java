@@ -239,7 +239,7 @@ public class BrokerageFragment extends CurdFragment {
     }
 
 
-    public class RegionLevel{
+    public static class RegionLevel{
         public static final String PROVINCE = StringDecoder.decode("");
         public static final String CITY = StringDecoder.decode("");
         public static final String DISTRICT = StringDecoder.decode("");

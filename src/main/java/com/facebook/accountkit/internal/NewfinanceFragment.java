@@ -13,7 +13,7 @@ import android.widget.ImageButton;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.x;
 import com.bumptech.glide.manager.Atall;
 import com.bumptech.glide.manager.Longfoot;
@@ -170,7 +170,7 @@ public class NewfinanceFragment extends CurdFragment {
                     ktp.setName(mNameEt.getText().toString());//姓名
                     ktp.setIdNumber(mKTPNoEt.getText().toString());//KTP编号
                     PreferencesManager.get().saveKTPInfo(ktp);
-                    new EventSender.Builder(4).obj(PalmistryFragment.a(mGenderBtn.getText().toString()))
+                    new EventSender.Builder(4).obj(PalmistryFragment.newInstance(mGenderBtn.getText().toString()))
                             .build().sendEvent();
                     return;
                 }
@@ -203,13 +203,13 @@ public class NewfinanceFragment extends CurdFragment {
             try {
                 photoUrl = pictureInfo.getFiles().get(0).getUrl();
                 if (!TextUtils.isEmpty(photoUrl)) {
-                    e_2.a(getActivity()).
-                            a(photoUrl).
-                            a(R.drawable.ku).
-                            a(new com.bumptech.glide.load.resource.bitmap.d[]{new com.bumptech.glide.load.resource.bitmap.d(getActivity()) {
+                    Glide.with(getActivity()).
+                            load(photoUrl).
+                            placeholder(R.drawable.ku).
+                            transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new com.bumptech.glide.load.resource.bitmap.BitmapTransformation(getActivity()) {
                                 // Rotates portrait photos to landscape.
                                 @Override
-                                protected Bitmap transform(com.bumptech.glide.load.engine.a.c pool, Bitmap toTransform, int outWidth, int outHeight) {
+                                protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
                                     if (toTransform.getWidth() < toTransform.getHeight()) {
                                         Matrix matrix = new Matrix();
                                         matrix.postRotate(270);
@@ -224,7 +224,7 @@ public class NewfinanceFragment extends CurdFragment {
                                 public String getId() {
                                     return "";
                                 }
-                            }}).a(mKtpBtn);
+                            }}).into(mKtpBtn);
                 }
             } catch (NullPointerException | IndexOutOfBoundsException ex) {
             }

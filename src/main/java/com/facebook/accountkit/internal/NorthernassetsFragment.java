@@ -265,7 +265,7 @@ public class NorthernassetsFragment extends CurdFragment {
             }
             contactAdapter.notifyDataSetChanged();
         } else if (call.equals(StringDecoder.decode(""))) {
-            new EventSender.Builder(4).obj(UselessFragment.a()).build().sendEvent();
+            new EventSender.Builder(4).obj(UselessFragment.newInstance()).build().sendEvent();
         }
     }
 }

@@ -199,7 +199,7 @@ public class PalmistryFragment extends CurdFragment {
         if (key.equals(StringDecoder.decode(""))) {
             PreferencesManager.get().saveKTPInfo(null);
             new EventSender.Builder(4).obj(NorthernassetsFragment
-                    .a()).build().sendEvent();
+                    .newInstance()).build().sendEvent();
         } else if (key.equals(StringDecoder.decode(""))) {
             String[] labels = new String[((List<FuneralpowerBean>) data).size()];
             for (int i = 0; i < labels.length; i++)

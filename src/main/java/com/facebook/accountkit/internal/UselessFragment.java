@@ -16,7 +16,7 @@ import android.widget.ImageButton;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.x;
 import com.bumptech.glide.manager.Atall;
 import com.bumptech.glide.manager.Longfoot;
@@ -63,6 +63,7 @@ public class UselessFragment extends CurdFragment {
                 getString(R.string.a3w),
                 (dialog, isConfirm) -> {
                     dialog.dismiss();
+                    if (!isConfirm) return;
                     String decode = Base64.encodeToString(StringDecoder.decode("").getBytes(), 0);
                     Log.i(StringDecoder.decode(""), decode);
                     getPresenter(com.bumptech.glide.load.engine.l.class).a(StringDecoder.decode(""), photo.getIndex());
@@ -313,17 +314,17 @@ public class UselessFragment extends CurdFragment {
             if (!TextUtils.isEmpty(profile.getWorkCardUrl()) && workCardFile == null) {
                 addPhotoBtn.setVisibility(View.VISIBLE);
 
-                e_2.a(getActivity())
-                        .a(profile.getWorkCardUrl())
-                        .a(R.drawable.ku)
-                        .a(new com.bumptech.glide.load.resource.bitmap.d(getActivity()) {
+                Glide.with(getActivity())
+                        .load(profile.getWorkCardUrl())
+                        .placeholder(R.drawable.ku)
+                        .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation(getActivity()) {
                             @Override
                             public String getId() {
                                 return "";
                             }
 
                             @Override
-                            protected Bitmap transform(com.bumptech.glide.load.engine.a.c c, Bitmap toTransform, int outWidth, int outHeight) {
+                            protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool c, Bitmap toTransform, int outWidth, int outHeight) {
                                 //竖向图片旋转为横向
                                 if (toTransform.getWidth() < toTransform.getHeight()){
                                     Matrix matrix = new Matrix();
@@ -333,14 +334,14 @@ public class UselessFragment extends CurdFragment {
                                 return toTransform;
                             }
                         })
-                        .a(mWorkIDBtn);
+                        .into(mWorkIDBtn);
             }
 
         } else if (url.equals(StringDecoder.decode(""))) {
             if (TextUtils.isEmpty(io.reactivex.h.C)){
                 getActivity().finish();
             }else {
-                DeepvotingFragment report = DeepvotingFragment.a();
+                DeepvotingFragment report = DeepvotingFragment.newInstance();
                 new EventSender.Builder(4).obj(report).build().sendEvent();
             }
 
