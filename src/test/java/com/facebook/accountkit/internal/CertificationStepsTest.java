@@ -86,6 +86,8 @@ public class CertificationStepsTest {
         app = RuntimeEnvironment.getApplication();
         server = LoanServer.start(0);
         Gateway.setBaseUrl(server.url());
+        // the camera permission the steps ask for (its name is hidden too); results come back under the hidden
+        // extras key, which is "" on both sides
         shadowOf(app).grantPermissions(PermissionHelper.permissionsExtra);
     }
 
