@@ -61,6 +61,7 @@ public class Thereare extends RelativeLayout {
         this.stateView = view;
         this.stateHolder = new StateHolder(stateView);
         addView(stateView);
+        hideStateView();
 
     }
 
