@@ -18,6 +18,11 @@ public class h extends BasePresenter {
         request(key, Gateway.getService().cancelLoan(loanAppId), true);
     }
 
+    /** 用户的全部借款申请 */
+    public void b(String key) {
+        request(key, Gateway.getService().getLoanHistory(), true);
+    }
+
     /** 当前的借款申请 */
     public void c(String key) {
         request(key, Gateway.getService().getCurrentLoan(), true);
@@ -29,5 +34,10 @@ public class h extends BasePresenter {
 
     public void g(String key) {
         request(key, Gateway.getService().getGrantStatus(), true);
+    }
+
+    /** 借款产品列表 */
+    public void d(String key) {
+        request(key, Gateway.getService().getProducts(), true);
     }
 }
