@@ -96,6 +96,7 @@ public class NorthernassetsFragment extends CurdFragment {
         String composeStr = StringDecoder.decode("");
         while (composeStr.contains(StringDecoder.decode(""))){
             System.out.println(composeStr + StringDecoder.decode(""));
+            break;
         }
         // 联系人适配器
         contactAdapter = new ContactAdapter(getActivity(), contacts);
@@ -265,7 +266,7 @@ public class NorthernassetsFragment extends CurdFragment {
             }
             contactAdapter.notifyDataSetChanged();
         } else if (call.equals(StringDecoder.decode(""))) {
-            new EventSender.Builder(4).obj(UselessFragment.a()).build().sendEvent();
+            new EventSender.Builder(4).obj(UselessFragment.newInstance()).build().sendEvent();
         }
     }
 }

@@ -1,0 +1,172 @@
+package want.exquisitely.zhejiang.factsheet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import id.kreditelang.home.wallet.full.atzxsri.R;
+
+import java.time.Duration;
+
+import loanserver.LoanServer;
+import okhttp3.internal.http.LoanSupport;
+import okhttp3.internal.http1.Gateway;
+import okhttp3.internal.http2.KidnappingBean;
+import okhttp3.internal.platform.StringFormat;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import want.metaphysical.airship.FrameworkSetup;
+import want.metaphysical.shisiming.DaqingActivity;
+
+/** My loans lists the user's applications from the server; a row opens the loan detail, which cancels it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MyLoansTest {
+    private LoanServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        FrameworkSetup.init(RuntimeEnvironment.getApplication());
+        server = LoanServer.start(0);
+        Gateway.setBaseUrl(server.url());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void myLoansListsTheApplicationAndATapOpensItsDetail() {
+        KidnappingBean loan = LoanSupport.applyForLoan();
+
+        BankremittanceActivity activity = Robolectric.buildActivity(BankremittanceActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.activity_bankremittance_rv);
+        LoanSupport.waitFor(() -> list.getAdapter() != null);
+        layOut(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        assertEquals(loan.getLoanAppId(), ((TextView) row.findViewById(R.id.a2_)).getText().toString());
+
+        row.performClick();
+
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FeaturedActivity.class.getName(), detail.getComponent().getClassName());
+        FeaturedActivity featured = Robolectric.buildActivity(FeaturedActivity.class, detail).setup().get();
+        assertEquals(loan.getLoanAppId(), ((TextView) featured.findViewById(R.id.g_)).getText().toString());
+        assertEquals(StringFormat.moneyFormat(featured, loan.getAmount()),
+                ((TextView) featured.findViewById(R.id.g1)).getText().toString());
+    }
+
+    @Test
+    public void detailCancelsTheApplicationOnlyWhenTheUserConfirms() {
+        KidnappingBean loan = LoanSupport.applyForLoan();
+        FeaturedActivity activity = detail(loan).get();
+        View cancel = activity.findViewById(R.id.g4);
+        assertEquals(View.VISIBLE, cancel.getVisibility());
+
+        cancel.performClick();
+        clickAction(ShadowDialog.getLatestDialog(), activity.getString(R.string.a3w));
+        assertEquals("SUBMITTED", LoanSupport.currentLoan().getStatus());
+        assertFalse(activity.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        cancel.performClick();
+        clickAction(ShadowDialog.getLatestDialog(), activity.getString(R.string.a7u));
+        LoanSupport.waitFor(activity::isFinishing);
+        assertEquals("CANCELLED", LoanSupport.currentLoan().getStatus());
+        assertEquals(activity.getString(R.string.a0v), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void refusedCancelShowsTheFailureAndStays() {
+        KidnappingBean loan = LoanSupport.applyForLoan();
+        FeaturedActivity activity = detail(loan).get();
+        LoanSupport.cancel(loan.getLoanAppId());
+
+        activity.findViewById(R.id.g4).performClick();
+        clickAction(ShadowDialog.getLatestDialog(), activity.getString(R.string.a7u));
+
+        LoanSupport.waitFor(() -> hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                activity.getString(R.string.a0u)));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void agreementOpensTheContractPage() {
+        KidnappingBean loan = LoanSupport.applyForLoan();
+        FeaturedActivity activity = detail(loan).get();
+
+        activity.findViewById(R.id.g0).performClick();
+
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DaqingActivity.class.getName(), page.getComponent().getClassName());
+        String url = Gateway.getLoanAgreement(loan.getContractNo());
+        boolean carriesUrl = false;
+        for (String key : page.getExtras().keySet()) {
+            carriesUrl |= url.equals(page.getExtras().get(key));
+        }
+        assertTrue(page.getExtras().toString(), carriesUrl);
+    }
+
+    private static ActivityController<FeaturedActivity> detail(KidnappingBean loan) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FeaturedActivity.start(host, loan);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(FeaturedActivity.class, started).setup();
+    }
+
+    private static void clickAction(Dialog dialog, String text) {
+        View button = find(dialog.getWindow().getDecorView(), text);
+        assertNotNull(text, button);
+        button.performClick();
+    }
+
+    private static boolean hasText(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+}
