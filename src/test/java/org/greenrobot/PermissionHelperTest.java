@@ -11,26 +11,16 @@ import android.support.v4.app.FragmentActivity;
 
 import com.tbruyelle.rxpermissions2.Permission;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-import want.metaphysical.airship.FrameworkSetup;
-
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PermissionHelperTest {
-
-    @Before
-    public void setUp() {
-        FrameworkSetup.init(RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void answersAreSortedIntoGrantedDeniedAndNeverAskAgain() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -32,24 +31,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import want.metaphysical.airship.FrameworkSetup;
 import want.metaphysical.shisiming.DaqingActivity;
 import want.metaphysical.shisiming.airActivity;
 
 /** The loan status screens the home shows, each with a loan made on the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LoanStatusScreensTest {
     private LoanServer server;
     private airActivity host;
 
     @Before
     public void setUp() throws Exception {
-        FrameworkSetup.init(RuntimeEnvironment.getApplication());
         server = LoanServer.start(0);
         Gateway.setBaseUrl(server.url());
         host = Robolectric.buildActivity(airActivity.class).setup().get();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
@@ -23,22 +22,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import want.metaphysical.airship.FrameworkSetup;
 import want.metaphysical.shisiming.airActivity;
 
 /** The loan result dialogs the home shows while the result is not yet marked notified, and the fee detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DialogManagerTest {
     private Activity activity;
 
     @Before
     public void setUp() {
-        FrameworkSetup.init(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(airActivity.class).setup().get();
     }
 

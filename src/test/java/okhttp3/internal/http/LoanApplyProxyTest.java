@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -34,14 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import want.exquisitely.zhejiang.AppConfig;
-import want.metaphysical.airship.FrameworkSetup;
 import want.metaphysical.shisiming.airActivity;
 
 /**
@@ -50,7 +46,6 @@ import want.metaphysical.shisiming.airActivity;
  * cases, so the tests go on from startApply, the step that answer leads to.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LoanApplyProxyTest {
     private LoanServer server;
     private airActivity activity;
@@ -59,7 +54,6 @@ public class LoanApplyProxyTest {
 
     @Before
     public void setUp() throws Exception {
-        FrameworkSetup.init(RuntimeEnvironment.getApplication());
         server = LoanServer.start(0);
         Gateway.setBaseUrl(server.url());
         activity = Robolectric.buildActivity(airActivity.class).setup().get();

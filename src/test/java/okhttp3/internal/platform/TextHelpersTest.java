@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -17,11 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The text rules the screens show amounts, periods and form choices with. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TextHelpersTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.app.Dialog;
 
 import java.util.concurrent.TimeUnit;
@@ -14,14 +13,11 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,13 +25,7 @@ import retrofit2.converter.gson.BasePresenter;
 import want.metaphysical.shisiming.PorousActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class meetingActivityTest {
-
-    @Before
-    public void setUp() {
-        FrameworkSetup.init(RuntimeEnvironment.getApplication());
-    }
 
     /** The loading dialog shows only when a request is still running 500 ms after it started. */
     @Test

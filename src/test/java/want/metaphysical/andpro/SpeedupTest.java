@@ -20,11 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The install-referrer receiver as the manifest registers it, reached by the store's broadcast. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SpeedupTest {
     private Application app;
     private final LibActions actions = new LibActions();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Looper;
@@ -32,22 +31,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
-
-import want.metaphysical.airship.FrameworkSetup;
 
 /** The certification steps' pickers: the region picker against the stand-in and the photo capture screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CertificationPickersTest {
     private LoanServer server;
 
     @Before
     public void setUp() throws Exception {
-        FrameworkSetup.init(RuntimeEnvironment.getApplication());
         server = LoanServer.start(0);
         Gateway.setBaseUrl(server.url());
     }

@@ -3,7 +3,6 @@ package want.metaphysical.shisiming;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,24 +13,13 @@ import com.bumptech.glide.manager.Atall;
 
 import io.reactivex.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import want.metaphysical.airship.FrameworkSetup;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FrameworkScreensTest {
-
-    @Before
-    public void setUp() {
-        FrameworkSetup.init(RuntimeEnvironment.getApplication());
-    }
 
     private static void layOut(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -31,27 +30,16 @@ import java.time.Duration;
 import okhttp3.internal.PreferencesManager;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import want.metaphysical.airship.FrameworkSetup;
-
 /** The review home, opened through its own start(Context). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class JealousActivityTest {
-
-    @Before
-    public void setUp() {
-        FrameworkSetup.init(RuntimeEnvironment.getApplication());
-    }
 
     @After
     public void tearDown() {

@@ -39,14 +39,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import want.exquisitely.zhejiang.factsheet.AttachActivity;
-import want.metaphysical.airship.FrameworkSetup;
 
 /** The menu's screens against the loan server stand-in, opened the way their callers open them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OtherScreensTest {
     private LoanServer server;
     private Application app;
@@ -54,7 +51,6 @@ public class OtherScreensTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        FrameworkSetup.init(app);
         server = LoanServer.start(0);
         Gateway.setBaseUrl(server.url());
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,12 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The SMS code button: disabled while it counts down, one tick per period, enabled again when it stops. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AssettradingTest {
     private final List<Integer> ticks = new ArrayList<>();
     private int stops;

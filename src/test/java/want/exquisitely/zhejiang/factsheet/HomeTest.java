@@ -29,10 +29,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.adapter.rxjava2.EventSender;
 import want.exquisitely.zhejiang.AppRun;
+import want.metaphysical.shisiming.BigfightActivity;
+import want.metaphysical.shisiming.CurrentbillActivity;
+import want.metaphysical.shisiming.DaqingActivity;
+import want.metaphysical.shisiming.DromedaryActivity;
+import want.metaphysical.shisiming.airActivity;
 
 /** The home: routing by login and loan state, picking a product, leaving. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,9 +108,40 @@ public class HomeTest {
         assertEquals(120, product.getCheckedPeriod());
         assertEquals("Rp800,000", ((TextView) home.findViewById(R.id.product_amount_tv)).getText().toString());
 
+        // back leaves the detail for what the current loan routes to
         home.onBackPressed();
+        AppRun.runUntil(() -> !home.getFragmentLauncher().isShowing(opencaissonFragment.class));
+    }
+
+    /** Each drawer item opens its screen; the login-gated ones open the login while logged out. */
+    @Test
+    public void drawerItemsOpenTheirScreensAndGatedOnesTheLoginWhileLoggedOut() {
+        SwapmodeActivity home = launch();
+        int[] items = {R.id.rm, R.id.rn, R.id.ro, R.id.rq, R.id.rv, R.id.rp, R.id.rs, R.id.rt};
+        Class<?>[] loggedOut = {DromedaryActivity.class, BigfightActivity.class, DaqingActivity.class,
+                airActivity.class, AttachActivity.class, SpeechmethodActivity.class, SpeechmethodActivity.class,
+                SpeechmethodActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            assertEquals(loggedOut[i].getName(), opened(home, items[i]));
+        }
+        LoginManager.get().saveTokenInfo(new LoginManager.TokenInfo("token", "081299990000", null));
+        assertEquals(Wealthnews.class.getName(), opened(home, R.id.rp));
+        assertEquals(BankremittanceActivity.class.getName(), opened(home, R.id.rs));
+        assertEquals(CurrentbillActivity.class.getName(), opened(home, R.id.rt));
+    }
+
+    /** Apply hands the product on to the loan application, which asks the server first and shows its refusal. */
+    @Test
+    public void applyHandsOnToTheLoanApplicationWhichShowsTheServersRefusal() {
+        LoginManager.get().saveTokenInfo(new LoginManager.TokenInfo("token", "081299990000", null));
+        SwapmodeActivity home = launch();
+        AppRun.runUntil(() -> home.getFragmentLauncher().isShowing(EthyleneFragment.class));
+        new EventSender.Builder(0).obj(product()).build().sendEvent();
         AppRun.run(100);
-        assertFalse(home.getFragmentLauncher().isShowing(opencaissonFragment.class));
+        home.findViewById(R.id.product_apply_btn).performClick();
+
+        AppRun.runUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog ->
+                AppRun.texts(dialog.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Please complete:"))));
     }
 
     /** Login-gated apply: logged out, apply opens the login. */
@@ -128,6 +165,13 @@ public class HomeTest {
         assertFalse(home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    /** Taps a drawer item (past the menu's 500 ms debounce) and returns the activity it started. */
+    private static String opened(SwapmodeActivity home, int item) {
+        AppRun.run(600);
+        home.findViewById(item).performClick();
+        return shadowOf(home).getNextStartedActivity().getComponent().getClassName();
     }
 
     private static AndtothemBean product() {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -32,24 +31,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import want.metaphysical.airship.FrameworkSetup;
 import want.metaphysical.shisiming.DaqingActivity;
 
 /** My loans lists the user's applications from the server; a row opens the loan detail, which cancels it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MyLoansTest {
     private LoanServer server;
 
     @Before
     public void setUp() throws Exception {
-        FrameworkSetup.init(RuntimeEnvironment.getApplication());
         server = LoanServer.start(0);
         Gateway.setBaseUrl(server.url());
     }

@@ -39,11 +39,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Presenters through the app's own client (Gateway, interceptors, converters) against the running stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PresenterServerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
