@@ -1,5 +1,6 @@
 package okhttp3.internal.http;
 
+import static want.exquisitely.zhejiang.AppRun.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -178,20 +179,5 @@ public class LoanApplyProxyTest {
         View button = find(dialog.getWindow().getDecorView(), text);
         assertNotNull(text, button);
         button.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
