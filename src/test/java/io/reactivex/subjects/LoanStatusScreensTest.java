@@ -1,5 +1,6 @@
 package io.reactivex.subjects;
 
+import want.exquisitely.zhejiang.AppRun;
 import static want.exquisitely.zhejiang.AppRun.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -111,7 +112,7 @@ public class LoanStatusScreensTest {
     private View show(Fragment fragment, android.os.Bundle arguments) {
         fragment.setArguments(arguments);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        LoanSupport.waitFor(() -> fragment.getView() != null);
+        AppRun.runUntil(() -> fragment.getView() != null);
         return fragment.getView();
     }
 

@@ -1,5 +1,6 @@
 package okhttp3.internal.http;
 
+import want.exquisitely.zhejiang.AppRun;
 import static want.exquisitely.zhejiang.AppRun.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -79,7 +80,7 @@ public class LoanApplyProxyTest {
         assertEquals(LivenessDetectionActivity.class.getName(), liveness.intent.getComponent().getClassName());
         shadowOf(activity).receiveResult(liveness.intent, Activity.RESULT_OK, null);
 
-        LoanSupport.waitFor(() -> !LoanSupport.loanHistory().isEmpty());
+        AppRun.runUntil(() -> !LoanSupport.loanHistory().isEmpty());
         KidnappingBean loan = LoanSupport.currentLoan();
         assertEquals("SUBMITTED", loan.getStatus());
         assertEquals(1000000, loan.getAmount(), 0);
@@ -110,7 +111,7 @@ public class LoanApplyProxyTest {
 
         agreeAndAllow();
         clickAction(ShadowDialog.getLatestDialog(), activity.getString(R.string.a7u));
-        LoanSupport.waitFor(() -> LoanSupport.loanHistory().size() == 1);
+        AppRun.runUntil(() -> LoanSupport.loanHistory().size() == 1);
     }
 
     @Test
@@ -147,7 +148,7 @@ public class LoanApplyProxyTest {
         proxy.startLoan(result -> {
         });
 
-        LoanSupport.waitFor(() -> !view.errors.isEmpty());
+        AppRun.runUntil(() -> !view.errors.isEmpty());
         assertTrue(view.errors.values().iterator().next().startsWith("Please complete:"));
     }
 

@@ -1,9 +1,8 @@
 package okhttp3.internal.http;
 
+import want.exquisitely.zhejiang.AppRun;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.bumptech.glide.load.engine.h;
 import com.bumptech.glide.load.engine.l;
@@ -15,7 +14,6 @@ import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -26,20 +24,6 @@ import okhttp3.internal.http2.KidnappingBean;
 /** Loans made and read on the server stand-in through the app's presenters, for the loan screen tests. */
 public final class LoanSupport {
     private LoanSupport() {
-    }
-
-    /** Runs the main looper (where answers arrive) until the condition holds. */
-    public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** Product 1 of the stand-in's data, with the user's choice of amount and period. */
@@ -88,7 +72,7 @@ public final class LoanSupport {
         final Map<String, String> errors = new HashMap<>();
 
         Object await(String key) {
-            waitFor(() -> results.containsKey(key) || errors.containsKey(key));
+            AppRun.runUntil(() -> results.containsKey(key) || errors.containsKey(key));
             assertTrue(String.valueOf(errors.get(key)), results.containsKey(key));
             return results.get(key);
         }

@@ -1,5 +1,6 @@
 package want.metaphysical.shisiming;
 
+import want.exquisitely.zhejiang.AppRun;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,7 +26,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import io.reactivex.R;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import loanserver.LoanServer;
@@ -61,19 +61,6 @@ public class OtherScreensTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static void layOut(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -93,19 +80,19 @@ public class OtherScreensTest {
     public void activityCenterShowsTheServersActivityImages() {
         BigfightActivity activity = opened(BigfightActivity.class, BigfightActivity::start);
         RecyclerView list = activity.findViewById(R.id.simple_recyclerview);
-        waitFor(() -> list.getAdapter() != null);
+        AppRun.runUntil(() -> list.getAdapter() != null);
         layOut(activity.getContentView());
 
         assertEquals(2, list.getAdapter().getItemCount());
         ImageView banner = list.getChildAt(0).findViewById(R.id.iv_image_activity_center);
-        waitFor(() -> banner.getDrawable() != null);
+        AppRun.runUntil(() -> banner.getDrawable() != null);
     }
 
     @Test
     public void messagesShowTheServersMessagesMarkedNewOrRead() {
         CurrentbillActivity activity = opened(CurrentbillActivity.class, CurrentbillActivity::start);
         RecyclerView list = activity.findViewById(R.id.simple_recyclerview);
-        waitFor(() -> list.getAdapter() != null);
+        AppRun.runUntil(() -> list.getAdapter() != null);
         layOut(activity.getContentView());
 
         assertEquals(2, list.getAdapter().getItemCount());
@@ -123,7 +110,7 @@ public class OtherScreensTest {
     public void aboutUsShowsTheLogoAndTheServersDescription() {
         io.reactivex.h.P = R.drawable.kv;
         DromedaryActivity activity = opened(DromedaryActivity.class, DromedaryActivity::start);
-        waitFor(() -> activity.aboutTextView.length() > 0);
+        AppRun.runUntil(() -> activity.aboutTextView.length() > 0);
         layOut(activity.getContentView());
 
         assertEquals("Layanan pinjaman tunai dengan pengajuan lewat aplikasi.", activity.aboutTextView.getText().toString());
@@ -135,7 +122,7 @@ public class OtherScreensTest {
     @Test
     public void aboutUsWithoutADescriptionShowsNoDataAndItsRetryLoadsItAgain() {
         DromedaryActivity activity = opened(DromedaryActivity.class, DromedaryActivity::start);
-        waitFor(() -> activity.aboutTextView.length() > 0);
+        AppRun.runUntil(() -> activity.aboutTextView.length() > 0);
         activity.aboutTextView.setText("");
 
         activity.onHttpSuccess("", new TopGunBean());
@@ -146,7 +133,7 @@ public class OtherScreensTest {
         // the retry button's text is hidden, so it stays collapsed; its click is what a tap would do
         findButton(empty).performClick();
         assertEquals(View.GONE, empty.getVisibility());
-        waitFor(() -> activity.aboutTextView.length() > 0);
+        AppRun.runUntil(() -> activity.aboutTextView.length() > 0);
     }
 
     private static QMUIEmptyView emptyView(DromedaryActivity activity) {

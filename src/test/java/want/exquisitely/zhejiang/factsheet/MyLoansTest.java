@@ -1,5 +1,6 @@
 package want.exquisitely.zhejiang.factsheet;
 
+import want.exquisitely.zhejiang.AppRun;
 import static want.exquisitely.zhejiang.AppRun.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,7 +61,7 @@ public class MyLoansTest {
 
         BankremittanceActivity activity = Robolectric.buildActivity(BankremittanceActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.activity_bankremittance_rv);
-        LoanSupport.waitFor(() -> list.getAdapter() != null);
+        AppRun.runUntil(() -> list.getAdapter() != null);
         layOut(list);
         assertEquals(1, list.getAdapter().getItemCount());
         View row = list.getChildAt(0);
@@ -91,7 +92,7 @@ public class MyLoansTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         cancel.performClick();
         clickAction(ShadowDialog.getLatestDialog(), activity.getString(R.string.a7u));
-        LoanSupport.waitFor(activity::isFinishing);
+        AppRun.runUntil(activity::isFinishing);
         assertEquals("CANCELLED", LoanSupport.currentLoan().getStatus());
         assertEquals(activity.getString(R.string.a0v), ShadowToast.getTextOfLatestToast());
     }
@@ -105,7 +106,7 @@ public class MyLoansTest {
         activity.findViewById(R.id.g4).performClick();
         clickAction(ShadowDialog.getLatestDialog(), activity.getString(R.string.a7u));
 
-        LoanSupport.waitFor(() -> hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        AppRun.runUntil(() -> hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 activity.getString(R.string.a0u)));
         assertFalse(activity.isFinishing());
     }
