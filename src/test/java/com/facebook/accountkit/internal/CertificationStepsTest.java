@@ -16,6 +16,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -56,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -101,6 +103,7 @@ public class CertificationStepsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void homesCertifyItemOpensTheWizardOnItsFirstStep() {
         LoginManager.get().saveTokenInfo(new LoginManager.TokenInfo("token", "081234567890", "Budi"));
         ActivityController<SwapmodeActivity> home = Robolectric.buildActivity(SwapmodeActivity.class).setup();
@@ -113,6 +116,10 @@ public class CertificationStepsTest {
         hosts.add(wizard);
         idle();
         assertTrue(currentStep(wizard.get()) instanceof NewfinanceFragment);
+        // the step's form and the progress row share the screen
+        assertTrue(wizard.get().findViewById(R.id.certify_fragment_layout).getHeight() > 0);
+        assertTrue(wizard.get().findViewById(R.id.certify_progress_rv).getHeight() > 0);
+        assertTrue(wizard.get().findViewById(R.id.sr).getGlobalVisibleRect(new Rect()));
         home.pause().stop().destroy();
     }
 
