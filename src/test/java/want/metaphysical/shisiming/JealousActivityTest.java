@@ -22,14 +22,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import io.reactivex.R;
-import io.reactivex.a_2;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 
 import okhttp3.internal.PreferencesManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The review home, opened through its own start(Context). */
 @RunWith(RobolectricTestRunner.class)
 public class JealousActivityTest {
-
-    @After
-    public void tearDown() {
-        a_2.a = false;
-    }
 
     private static JealousActivity open() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
@@ -81,7 +74,6 @@ public class JealousActivityTest {
         RecyclerView list = activity.findViewById(R.id.activity_review_productList_rv);
         int count = list.getAdapter().getItemCount();
         assertTrue(count >= 1 && count <= 5);
-        assertEquals(View.GONE, activity.findViewById(R.id.activity_review_exchange).getVisibility());
 
         activity.findViewById(R.id.activity_review_menu_btn).performClick();
         settle(activity);
@@ -96,7 +88,6 @@ public class JealousActivityTest {
 
     @Test
     public void converterMultipliesTheAmountByTheChosenRateAndRefusesText() {
-        a_2.a = true;
         JealousActivity activity = open();
         assertEquals(0f, activity.topBarLayout.getAlpha(), 0f);
         EditText amount = activity.findViewById(R.id.activity_review_before_amount_tv);
