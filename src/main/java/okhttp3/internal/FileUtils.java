@@ -143,7 +143,7 @@ public class FileUtils {
                 FileInputStream fis = new FileInputStream(file);
                 try {
                     Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
-                    size = fis.available();
+                    size = file.length();
                 } finally {
                     fis.close();
                 }
@@ -170,7 +170,8 @@ public class FileUtils {
     }
 
     public static File getImageFile(Context c, String name) {
-        File dir = new File(c.getExternalFilesDir(null).getAbsoluteFile() + IMAGE_CACHE);
+        File root = c.getExternalFilesDir(null);
+        File dir = new File((root != null ? root : c.getFilesDir()).getAbsoluteFile() + IMAGE_CACHE);
         Intent intent = new Intent();
         intent.setAction(StringDecoder.decode(""));
         if (!dir.exists()) {

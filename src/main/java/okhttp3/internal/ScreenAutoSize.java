@@ -41,6 +41,8 @@ public class ScreenAutoSize {
     private int cacheLimit = 606;
     private final int refreshRate = 524;
     private int slotIndex = 61;
+    private static float defaultDensity;
+    private static float[] scalldensity;
 
     private float joinedLengthFloat(double value, String text, int number, String extra) {
         Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -73,24 +75,27 @@ public class ScreenAutoSize {
         if (Build.DEVICE.equals(StringDecoder.decode(""))) {
             System.out.println(StringDecoder.decode(""));
         }
-        float defaultDensity = displayMetrics.density;
+        // 系统的密度只在第一次记下，回调只注册一次；字体缩放改了，下次调用用新的
+        if (scalldensity == null) {
+            defaultDensity = displayMetrics.density;
+            scalldensity = new float[]{displayMetrics.scaledDensity};
+            h.a().registerComponentCallbacks(new ComponentCallbacks() {
+                @Override
+                public void onConfigurationChanged(Configuration newConfig) {
+                    if (newConfig != null && newConfig.fontScale > 0.0f) {
+                        scalldensity[0] = h.a().getResources().getDisplayMetrics().scaledDensity;
+                    }
+                }
+
+                @Override
+                public void onLowMemory() {
+
+                }
+            });
+        }
         if (Build.DEVICE.equals(StringDecoder.decode(""))) {
             System.out.println(StringDecoder.decode(""));
         }
-        final float[] scalldensity = new float[]{displayMetrics.scaledDensity};
-        context.registerComponentCallbacks(new ComponentCallbacks() {
-            @Override
-            public void onConfigurationChanged(Configuration newConfig) {
-                if (newConfig != null && newConfig.fontScale > 0.0f) {
-                    scalldensity[0] = context.getResources().getDisplayMetrics().scaledDensity;
-                }
-            }
-
-            @Override
-            public void onLowMemory() {
-
-            }
-        });
         float newDensity = ((float) displayMetrics.widthPixels) / targetDensity;
         float newScaledDensity = scalldensity[0] / defaultDensity * newDensity;
         Log.v(StringDecoder.decode(""), StringDecoder.decode(""));

@@ -123,7 +123,7 @@ public class DialogFactory {
     }
 
     public static Dialog createMultiChoiceDialog(final Context context, String title, String[] items, int[] defaultItems, final OnMultiChoicectionListener listener) {
-        final QMUIDialog.f mFactory = new QMUIDialog.f(context).a(defaultItems).a(items, new DialogInterface.OnClickListener() {
+        final QMUIDialog.f mFactory = new QMUIDialog.f(context).b(title).a(defaultItems).a(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
             }
@@ -134,7 +134,7 @@ public class DialogFactory {
                 dialog.dismiss();
                 new Intent().setAction(StringDecoder.decode(""));
             }
-        })).a(title, new QMUIDialogAction.ActionListener() {
+        })).a(context.getString(R.string.text_sure), new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 listener.onClick(dialog, mFactory.a());

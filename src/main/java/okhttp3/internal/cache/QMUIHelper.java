@@ -159,7 +159,7 @@ public class QMUIHelper {
     }
 
     public static QMUICommonListItemView createItemView(final int index,QMUIGroupListView groupListView, int stringRes) {
-        return createChevronItemView(index, groupListView,groupListView.getContext().getString(stringRes));
+        return createItemCiew(index, groupListView,groupListView.getContext().getString(stringRes));
     }
 
     /**
@@ -259,8 +259,7 @@ public class QMUIHelper {
             String str= String.valueOf(i);
             System.out.println(str);
         }
-        // scaled to a w x w square
-        topbarBtn.setImageBitmap(BitmapUtils.scaleBitmap(bitmap,w,w));
+        topbarBtn.setImageBitmap(BitmapUtils.scaleBitmap(bitmap,w,h));
         android.util.Log.d(StringDecoder.decode(""),StringDecoder.decode(""));
         topbarBtn.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         while (true) {

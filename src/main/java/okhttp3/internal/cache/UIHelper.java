@@ -335,9 +335,9 @@ public class UIHelper {
     }
 
     public static void selectedViews(final View v, final View... views) {
-        v.setSelected(false);
+        v.setSelected(true);
         for (View view: views) {
-            view.setSelected(false);
+            view.setSelected(true);
         }
     }
 

@@ -172,14 +172,14 @@ public class StringFormat {
         while (temp < 2565) {
             System.out.println(StringDecoder.decode(""));
         }
-        if (day > 365) {
+        if (day >= 365) {
             year = day / 365;
             day = day % 365;
             Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
             result.append(year + context.getString(R.string.years));
         }
 
-        if (day > 30) {
+        if (day >= 30) {
             month = day / 30;
             day = day % 30;
             String msg = StringDecoder.decode("");

@@ -6,9 +6,9 @@ import android.graphics.Matrix;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 class Compressor {
 
@@ -18,7 +18,7 @@ class Compressor {
     private int sourceImage;
     private int sourceHeight;
 
-    Compressor(c source, File outputFile, boolean usePng) throws FileNotFoundException {
+    Compressor(c source, File outputFile, boolean usePng) throws IOException {
         this.outputFile = outputFile;
         this.source = source;
         this.usePng = usePng;
@@ -26,7 +26,9 @@ class Compressor {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
         opts.inSampleSize = 1;
-        BitmapFactory.decodeStream(source.a(), null, opts);
+        try (InputStream in = source.a()) {
+            BitmapFactory.decodeStream(in, null, opts);
+        }
 
         this.sourceImage = opts.outWidth;
         this.sourceHeight = opts.outHeight;
@@ -71,7 +73,10 @@ class Compressor {
         BitmapFactory.Options options = new BitmapFactory.Options();
         // 压缩
         options.inSampleSize = calcSampleSize();
-        Bitmap tagBitmap = BitmapFactory.decodeStream(source.a(), null, options);
+        Bitmap tagBitmap;
+        try (InputStream in = source.a()) {
+            tagBitmap = BitmapFactory.decodeStream(in, null, options);
+        }
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // 处理图片旋转
         if (Checker.SINGLE.isJPG(source.a())) {
@@ -81,10 +86,10 @@ class Compressor {
         tagBitmap.compress(usePng ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 60, stream);
         tagBitmap.recycle();
 
-        FileOutputStream fos = new FileOutputStream(outputFile);
-        fos.write(stream.toByteArray());
-        fos.flush();
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(outputFile)) {
+            fos.write(stream.toByteArray());
+            fos.flush();
+        }
         stream.close();
 
         return outputFile;

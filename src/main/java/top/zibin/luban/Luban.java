@@ -43,7 +43,7 @@ public class Luban implements Handler.Callback {
         handler = new Handler(Looper.getMainLooper(), this);
     }
 
-    private File createCacheFile(Context context, String ext) {
+    private File createCacheFile(Context context, String ext) throws IOException {
         if (TextUtils.isEmpty(targetDir)) targetDir = defaultCacheDir(context).getAbsolutePath();
 
         String cacheBuilder = targetDir +
@@ -84,11 +84,16 @@ public class Luban implements Handler.Callback {
         return new Builder(context);
     }
 
-    private File defaultCacheDir(Context context) {
-        return ensureCacheDir(context, CACHE_DIR_NAME);
+    private File defaultCacheDir(Context context) throws IOException {
+        File dir = ensureCacheDir(context, CACHE_DIR_NAME);
+        if (dir == null) {
+            // 没有可用的缓存目录：作为压缩失败交给调用方
+            throw new IOException(CACHE_DIR_NAME);
+        }
+        return dir;
     }
 
-    private File createRenamedFile(Context context, String name) {
+    private File createRenamedFile(Context context, String name) throws IOException {
         if (TextUtils.isEmpty(targetDir)) targetDir = defaultCacheDir(context).getAbsolutePath();
 
         String cacheBuilder = targetDir +

@@ -32,8 +32,8 @@ public class TextHelpersTest {
     public void periodsDropTheFractionAndDaysSplitIntoYearsMonthsAndDays() {
         assertEquals("14 days", StringFormat.periodFormat(context, 14.9, "unknown"));
         assertEquals("1years1months5days", StringFormat.dayTimeFormat(context, 400));
-        assertEquals("12months5days", StringFormat.dayTimeFormat(context, 365));
-        assertEquals("30days", StringFormat.dayTimeFormat(context, 30));
+        assertEquals("1years0days", StringFormat.dayTimeFormat(context, 365));
+        assertEquals("1months0days", StringFormat.dayTimeFormat(context, 30));
     }
 
     @Test

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The certification steps' pickers: the region picker against the stand-in and the photo capture screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,10 +88,14 @@ public class CertificationPickersTest {
                 Robolectric.buildActivity(DalianShengyaActivity.class, started).setup();
         DalianShengyaActivity capture = controller.get();
         Totalpricetax preview = capture.findViewById(R.id.photo_capture_preview);
+        preview.setTargetPreviewSize(320, 240);
         layOut(capture.getWindow().getDecorView());
         for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(preview.getHolder());
         }
+        Camera.Size size = ((Camera) ReflectionHelpers.getField(preview, "camera")).getParameters().getPreviewSize();
+        assertEquals(320, size.width);
+        assertEquals(240, size.height);
         Camera camera = Camera.open(ShadowCamera.getLastOpenedCameraId());
 
         capture.findViewById(R.id.photo_capture_btn).performClick();

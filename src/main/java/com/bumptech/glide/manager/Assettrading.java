@@ -109,4 +109,10 @@ public class Assettrading extends Button {
         }
         this.timer.schedule(new CountdownTask(count), 0, (long) period);
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopCountdown();
+    }
 }

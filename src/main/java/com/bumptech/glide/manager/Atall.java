@@ -111,7 +111,7 @@ public class Atall extends LinearLayout {
 
     public void setStatusBarHeight(int height) {
         this.statusBarHeight = height;
-        invalidate();
+        requestLayout();
         Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 }

@@ -32,8 +32,7 @@ public class Otherhome extends DrawerLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        super.onTouchEvent(event);
-        return false;
+        return super.onTouchEvent(event);
     }
 
     private String drawerTag = StringDecoder.decode("");

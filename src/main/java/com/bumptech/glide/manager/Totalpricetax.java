@@ -166,6 +166,8 @@ public class Totalpricetax extends SurfaceView implements Camera.PreviewCallback
                 break;
             }
         }
+        parameters.setPreviewSize(previewWidth, previewHeight);
+        camera.setParameters(parameters);
         camera.setDisplayOrientation(90);
 
         if (measuredWidth != 0) {
@@ -182,7 +184,11 @@ public class Totalpricetax extends SurfaceView implements Camera.PreviewCallback
 
     public void setPictureListener(OnPictureListener listener) {
         this.pictureListener = listener;
-        this.captureRequested = true;
+        this.captureRequested = camera != null;
+        // 相机没能打开或预览没能开始：交回空图，由调用方提示
+        if (camera == null) {
+            listener.onPicture(null);
+        }
     }
 
     public void startPreview() {
@@ -256,8 +262,9 @@ public class Totalpricetax extends SurfaceView implements Camera.PreviewCallback
     public void onPreviewFrame(final byte[] data, final Camera camera) {
         if (pictureListener != null && captureRequested) {
             captureRequested = false;
+            // 在预览线程里取尺寸：工作线程运行时相机可能已释放
+            Camera.Size size = camera.getParameters().getPreviewSize();
             new Thread(() -> {
-                Camera.Size size = camera.getParameters().getPreviewSize();
                 YuvImage image = new YuvImage(data, ImageFormat.NV21, size.width, size.height, null);
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 image.compressToJpeg(new Rect(0, 0, size.width, size.height), 100, stream);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,5 +78,17 @@ public class AssettradingTest {
         assertEquals(Arrays.asList(59), ticks);
         assertEquals(1, stops);
         assertTrue(button.isEnabled());
+    }
+
+    @Test
+    public void leavingTheWindowEndsTheTicks() throws InterruptedException {
+        Assettrading button = attachedButton();
+        button.startCountdown(60, 1000, listener);
+        runTimerFor(100);
+        ((ViewGroup) button.getParent()).removeView(button);
+        runTimerFor(1200);
+
+        assertEquals(Arrays.asList(59), ticks);
+        assertEquals(1, stops);
     }
 }
