@@ -237,7 +237,10 @@ public class AudioRecorder extends Thread {
     }
 
     public void requestStop() {
-        stopRequested = true;
+        synchronized (lock) {
+            stopRequested = true;
+            lock.notifyAll();
+        }
     }
 
     @Override
@@ -252,7 +255,7 @@ public class AudioRecorder extends Thread {
                     synchronized (lock) {
                         try {
                             Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
-                            lock.wait();
+                            if (!recordEnabled && !stopRequested) lock.wait();
                         } catch (final InterruptedException e) {
                         }
                     }
@@ -288,6 +291,7 @@ public class AudioRecorder extends Thread {
                 }
             }
         }
+        releaseResources();
         Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 }

@@ -40,6 +40,9 @@ public class Muxer extends Thread {
 
     private volatile boolean stopped = false;
 
+    // Set while a failed file is retried once under a new name
+    private boolean rollingOver;
+
     // Encoded samples are queued here until the muxer thread writes them.
     private Vector<EncodedSample> pendingSamples;
 
@@ -165,13 +168,21 @@ public class Muxer extends Thread {
             openNextFile();
         } catch (IOException e) {
             Logger2.logError(StringDecoder.decode(""), StringDecoder.decode("") + e.toString());
+            rollOverFile();
         }
     }
 
 
     private void rollOverFile() {
+        // the retry failed as well: stop instead of retrying again and again
+        if (rollingOver) {
+            stopped = true;
+            return;
+        }
+        rollingOver = true;
         outputFile.prepareFile(true);
         restartWithPath(outputFile.getCurrentPath());
+        rollingOver = false;
     }
 
     private void closeMuxer() {
@@ -301,13 +312,15 @@ public class Muxer extends Thread {
     public void run() {
         super.run();
         startEncoders();
-        while (!stopped) {
+        // after a stop, samples already queued are still written
+        while (!stopped || isReady() && !pendingSamples.isEmpty()) {
             if (isReady()) {
                 if (pendingSamples.isEmpty()) {
                     synchronized (lock) {
                         try {
                             Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
-                            lock.wait();
+                            // checked again under the lock, so a sample or stop posted meanwhile is not missed
+                            if (pendingSamples.isEmpty() && !stopped) lock.wait();
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -333,7 +346,7 @@ public class Muxer extends Thread {
                 synchronized (lock) {
                     try {
                         Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
-                        lock.wait();
+                        if (!isReady() && !stopped) lock.wait();
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                         Logger2.logError(StringDecoder.decode(""), StringDecoder.decode("") + e.toString());

@@ -337,7 +337,10 @@ public class VideoEncoderThread extends Thread {
     }
 
     public void requestStop() {
-        stopRequested = true;
+        synchronized (lock) {
+            stopRequested = true;
+            lock.notifyAll();
+        }
     }
 
     @Override
@@ -353,7 +356,7 @@ public class VideoEncoderThread extends Thread {
                     synchronized (lock) {
                         try {
                             Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
-                            lock.wait();
+                            if (!encodingEnabled && !stopRequested) lock.wait();
                         } catch (InterruptedException e) {
                         }
                     }
@@ -391,6 +394,7 @@ public class VideoEncoderThread extends Thread {
                 }
             }
         }
+        stopCodec();
         Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 

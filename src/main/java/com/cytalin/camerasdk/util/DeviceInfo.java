@@ -153,7 +153,8 @@ public class DeviceInfo {
       name = aliasMap.get(StringDecoder.decode("")) +
           " " + Build.MODEL;
     } else {
-      name = aliasMap.get(Build.MANUFACTURER.toUpperCase())
+      String manufacturer = Build.MANUFACTURER.toUpperCase();
+      name = (aliasMap.containsKey(manufacturer) ? aliasMap.get(manufacturer) : Build.MANUFACTURER)
           + " " + Build.MODEL;
     }
     return name.replace(" ", StringDecoder.decode("")).replace(StringDecoder.decode(""), "")

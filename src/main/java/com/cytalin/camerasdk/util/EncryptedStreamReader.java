@@ -3,6 +3,7 @@ package com.cytalin.camerasdk.util;
 import com.cytalin.libcommon.utility.FileUtil;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +29,7 @@ public class EncryptedStreamReader {
                 // Only the leading block is encrypted; the rest is copied as is.
                 int num = readInt(istream);
                 data = new byte[num];
-                istream.read(data, 0, data.length);
+                new DataInputStream(istream).readFully(data);
 
                 data = DesDecryptor.decrypt(data, StringDecoder.decode(""));
                 bs.write(data, 0, data.length);

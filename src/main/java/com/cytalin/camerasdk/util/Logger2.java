@@ -17,15 +17,16 @@ public class Logger2 {
         if (message.contains(StringDecoder.decode(""))) {
             resetTimer();
         } else if (message.contains(StringDecoder.decode(""))) {
-            long now = SystemClock.currentThreadTimeMillis();
+            long now = SystemClock.elapsedRealtime();
             m += StringDecoder.decode("") + (now - startTimeMillis)
                     + StringDecoder.decode("") + (now - lastTimeMillis);
+            lastTimeMillis = now;
         }
         return Log.i(t, m);
     }
 
     public static long resetTimer() {
-        startTimeMillis = SystemClock.currentThreadTimeMillis();
+        startTimeMillis = SystemClock.elapsedRealtime();
         lastTimeMillis = startTimeMillis;
         return startTimeMillis;
     }

@@ -2,6 +2,8 @@ package com.cytalin.camerasdk.recorder;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.media.MediaCodec;
@@ -9,6 +11,7 @@ import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.util.ReflectionHelpers;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
@@ -93,9 +97,52 @@ public class MuxerTest {
             Muxer.pushVideoFrame(frames[i % 3]);
             Thread.sleep(20);
         }
+        Object muxer = ReflectionHelpers.getStaticField(Muxer.class, "instance");
+        VideoEncoderThread video = ReflectionHelpers.getField(muxer, "videoEncoder");
+        AudioRecorder audio = ReflectionHelpers.getField(muxer, "audioRecorder");
         Muxer.stopRecording();
 
         assertTrue(containsAll(clip, encoded));
+        // the codecs and the microphone are given back once recording stops
+        assertNull(ReflectionHelpers.getField(video, "codec"));
+        assertNull(ReflectionHelpers.getField(audio, "encoder"));
+        assertNull(ReflectionHelpers.getField(audio, "audioRecord"));
+    }
+
+    @Test
+    public void encodersWaitingForWorkEndWhenAskedToStop() throws Exception {
+        VideoEncoderThread video = new VideoEncoderThread(W, H, new WeakReference<>(null));
+        AudioRecorder audio = new AudioRecorder(new WeakReference<>(null));
+        video.start();
+        audio.start();
+        for (int i = 0; i < 200 && (video.getState() != Thread.State.WAITING || audio.getState() != Thread.State.WAITING); i++) {
+            Thread.sleep(10);
+        }
+        video.requestStop();
+        audio.requestStop();
+        video.join(2000);
+        audio.join(2000);
+
+        assertFalse(video.isAlive());
+        assertFalse(audio.isAlive());
+    }
+
+    @Test
+    public void aFolderThatCannotBeWrittenEndsTheRecordingAfterOneRetry() throws Exception {
+        final Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            Muxer.startRecording(tmp.newFile().getPath(), "/clip.mp4", W, H);
+            Thread muxer = ReflectionHelpers.getStaticField(Muxer.class, "instance");
+            muxer.join(5000);
+
+            assertFalse(muxer.isAlive());
+            assertNull(crash[0]);
+        } finally {
+            Muxer.stopRecording();
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     @Test
