@@ -24,7 +24,7 @@ public class Logger2 {
     public static long startTimer() {
         if (!enabled || !verboseEnabled)
             return 0L;
-        startTime = lastTime = SystemClock.currentThreadTimeMillis();
+        startTime = lastTime = SystemClock.elapsedRealtime();
         return startTime;
     }
 
@@ -35,8 +35,9 @@ public class Logger2 {
                 startTimer();
             else if (message.contains(StringDecoder.decode(""))) {
                 String located = callerLocation(tag) + message;
-                long now = SystemClock.currentThreadTimeMillis();
+                long now = SystemClock.elapsedRealtime();
                 message = located + StringDecoder.decode("") + (now - startTime) + StringDecoder.decode("") + (now - lastTime);
+                lastTime = now;
                 return Log.i(tag, message);
             }
             message = callerLocation(tag) + message;

@@ -4,6 +4,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -24,10 +25,10 @@ public class ZipUtil {
      * @param inputPath 输入路径
      * @param outpurPath 输出路径
      */
-    public static void unzip(String inputPath, String outpurPath) {
+    public static void unzip(String inputPath, String outpurPath) throws IOException {
         Enumeration enumeration;
+        ZipFile zipFile = null;
         try {
-            ZipFile zipFile;
             Logger2.logInfo(logTag, StringDecoder.decode("") + inputPath + StringDecoder.decode("") + outpurPath);
             File sourceFile = new File(inputPath);
             zipFile = new ZipFile(sourceFile);
@@ -48,21 +49,25 @@ public class ZipUtil {
                     throw new SecurityException(StringDecoder.decode(""));
                 destinationSubFile.getParentFile().mkdirs();
                 if (!zipEntry.isDirectory()) {
-                    BufferedInputStream bufferedInputStream = new BufferedInputStream(zipFile.getInputStream(zipEntry));
                     int BUFFER_SIZE = 2048;
                     byte data[] = new byte[BUFFER_SIZE];
-                    FileOutputStream fileOutputStream = new FileOutputStream(destinationSubFile);
-                    BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream, BUFFER_SIZE);
-                    for (int readResult = 0; (readResult = bufferedInputStream.read(data, 0, BUFFER_SIZE)) != -1; bufferedOutputStream.write(data, 0, readResult));
-                    bufferedOutputStream.flush();
-                    fileOutputStream.getFD().sync();
-                    bufferedOutputStream.close();
-                    bufferedInputStream.close();
+                    try (BufferedInputStream bufferedInputStream = new BufferedInputStream(zipFile.getInputStream(zipEntry));
+                         FileOutputStream fileOutputStream = new FileOutputStream(destinationSubFile);
+                         BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream, BUFFER_SIZE)) {
+                        for (int readResult = 0; (readResult = bufferedInputStream.read(data, 0, BUFFER_SIZE)) != -1; bufferedOutputStream.write(data, 0, readResult));
+                        bufferedOutputStream.flush();
+                        fileOutputStream.getFD().sync();
+                    }
                 }
             }
-            zipFile.close();
         } catch (Exception e) {
             Logger2.logException(logTag, StringDecoder.decode(""), e);
+            // 解压失败或拒绝了越界的条目: 交给调用方
+            throw e;
+        } finally {
+            if (zipFile != null) {
+                zipFile.close();
+            }
         }
     }
 

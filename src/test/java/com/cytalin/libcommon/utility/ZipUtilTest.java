@@ -2,6 +2,7 @@ package com.cytalin.libcommon.utility;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +45,12 @@ public class ZipUtilTest {
     @Test
     public void unzipRefusesAnEntryThatLeavesTheOutputFolder() throws Exception {
         File out = new File(tmp.getRoot(), "model");
-        ZipUtil.unzip(zip("../evil.txt", "x").getPath(), out.getPath());
+        try {
+            ZipUtil.unzip(zip("../evil.txt", "x").getPath(), out.getPath());
+            fail();
+        } catch (SecurityException refused) {
+            // the caller learns that the archive was not unpacked
+        }
         assertFalse(new File(tmp.getRoot(), "evil.txt").exists());
     }
 }

@@ -59,6 +59,7 @@ public class PrestartDetector implements DetectionCallback {
             this.activity = activity;
             this.handler = handler;
             this.callback = callback;
+            this.livenessPassed = false;
             this.detector = new LivenessSession();
             this.detector.start(activity, handler, this, target, config);
             this.state = 1001;

@@ -160,9 +160,11 @@ public class LivenessSession {
     }
 
     public boolean setRegion(float x, float y, float width, float height) {
-        if (this.nativeSession != null) {
-            this.nativeSession.setRegion(x, y, width, height);
-            return true;
+        synchronized (this.lock) {
+            if (this.nativeSession != null) {
+                this.nativeSession.setRegion(x, y, width, height);
+                return true;
+            }
         }
         Logger2.logError(TAG, StringDecoder.decode(""));
         return false;

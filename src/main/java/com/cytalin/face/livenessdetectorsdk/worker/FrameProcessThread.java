@@ -256,8 +256,8 @@ public class FrameProcessThread extends Thread {
                     previousIndex = 0;
                 }
 
-                final int previousValue = (this.previousValue == 0) ? 0 : frameAnalysis.values.get(previousIndex).intValue();
-                final int previousCount = (this.previousValue == 0) ? 0 : frameAnalysis.results.get(previousIndex).intValue();
+                final int previousValue = (this.previousValue == 0 || previousIndex < 0) ? 0 : frameAnalysis.values.get(previousIndex).intValue();
+                final int previousCount = (this.previousValue == 0 || previousIndex < 0) ? 0 : frameAnalysis.results.get(previousIndex).intValue();
 
                 final int indexValue = frameAnalysis.values.get(index).intValue();
 

@@ -41,6 +41,7 @@ public class DetectionHintAnimator {
     //头部提示
     private ImageView chin;
     private ImageView chinUp;
+    private Animator chinAnimator;
     //嘴巴提示
     private ImageView mouthOpen;
     private ImageView mouthClose;
@@ -80,6 +81,10 @@ public class DetectionHintAnimator {
         detectedLayout.removeView(rightEye);
         detectedLayout.removeView(chin);
         detectedLayout.removeView(chinUp);
+        if (chinAnimator != null) {
+            chinAnimator.cancel();
+            chinAnimator = null;
+        }
         switch (step) {
             case 1://张嘴
                 showMouthAnimation(coordinates);
@@ -197,6 +202,8 @@ public class DetectionHintAnimator {
         ObjectAnimator mouthClose_alphaReceive = ObjectAnimator.ofFloat(mouthClose, StringDecoder.decode("MCYeGSA="), 0f, 1.0f);
         animatorSet1.playTogether(mouthClose_scaleXReceive, mouthClose_scaleYReceive, mouthClose_alphaReceive);
 
+        final ImageView shownClose = mouthClose;
+        final ImageView shownOpen = mouthOpen;
         animatorSet1.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator arg0) {
@@ -209,11 +216,14 @@ public class DetectionHintAnimator {
             }
 
             // Swapping views here means the open-mouth image appears only once the closed-mouth
-            // image has finished zooming in. The two images are never shown together.
+            // image has finished zooming in. The two images are never shown together. The swap is
+            // skipped once a later showStep has taken this call's closed-mouth image away.
             @Override
             public void onAnimationEnd(Animator arg0) {
-                detectedLayout.removeView(mouthClose);
-                detectedLayout.addView(mouthOpen);
+                if (shownClose.getParent() == detectedLayout) {
+                    detectedLayout.removeView(shownClose);
+                    detectedLayout.addView(shownOpen);
+                }
             }
 
             @Override
@@ -307,13 +317,14 @@ public class DetectionHintAnimator {
 
         ObjectAnimator chinUpReceive_asphaLoop = ObjectAnimator.ofFloat(chinUp, StringDecoder.decode("MCYeGSA="), 0f, 1.0f);
         chinUpReceive_asphaLoop.setDuration(500);
-        // The arrow keeps fading in and out every 500 ms with no end count. It stops showing only
-        // when the view is removed by the next showStep call.
+        // The arrow keeps fading in and out every 500 ms with no end count, until the next
+        // showStep call removes the view and cancels the loop.
         chinUpReceive_asphaLoop.setRepeatCount(ObjectAnimator.INFINITE);
         chinUpReceive_asphaLoop.setRepeatMode(ObjectAnimator.REVERSE);
         // The chin image settles first (500 ms), then the arrow loop begins.
         animatorSet.play(aniamtorSet2).before(chinUpReceive_asphaLoop);
         animatorSet.start();
+        chinAnimator = animatorSet;
     }
 
     /**
@@ -404,7 +415,7 @@ public class DetectionHintAnimator {
 
         // The three 500 ms scale steps run one after another: 1.0 to 0.35, 0.35 to 0.6, then 0.6
         // to 0.3.
-        animatorSet1.play(indicatorSet1).before(indicatorSet2).before(indicatorSet3);
+        animatorSet1.playSequentially(indicatorSet1, indicatorSet2, indicatorSet3);
 
         AnimatorSet inAnimatorSet = new AnimatorSet();
         ObjectAnimator leftEye_alphaReceive = ObjectAnimator.ofFloat(leftEye, StringDecoder.decode("MCYeGSA="), 0f, 1.0f);
@@ -423,6 +434,7 @@ public class DetectionHintAnimator {
         // while animatorSet1 keeps scaling until 1500 ms.
         animatorSet2.play(outAnimatorSet).after(500).after(inAnimatorSet);
         animatorSet.playTogether(animatorSet1, animatorSet2);
+        final ImageView shownLeftEye = leftEye;
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator arg0) {
@@ -433,10 +445,13 @@ public class DetectionHintAnimator {
             }
 
             // Runs only after both the 1500 ms scale chain and the fade chain end. The eye views
-            // are then detached and their fields nulled.
+            // are then detached and their fields nulled, unless a later blink step has put its own
+            // views in those fields.
             @Override
             public void onAnimationEnd(Animator arg0) {
-                clearEyeHints();
+                if (leftEye == shownLeftEye) {
+                    clearEyeHints();
+                }
             }
 
             @Override

@@ -35,10 +35,12 @@ public class SoundPlayer {
   public void release() {
     try {
       player.stop();
-      player.release();
-      player = null;
     } catch (Exception e) {
       Logger2.logException(TAG, StringDecoder.decode(""), e);
+    } finally {
+      // 停止失败(比如从未播放过)也要释放
+      player.release();
+      player = null;
     }
   }
 

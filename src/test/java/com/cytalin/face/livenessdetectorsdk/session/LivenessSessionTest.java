@@ -1,11 +1,15 @@
 package com.cytalin.face.livenessdetectorsdk.session;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.cytalin.face.livenessdetectorsdk.prestart.PrestartCallback;
+import com.cytalin.face.livenessdetectorsdk.prestart.PrestartDetector;
 import com.cytalin.face.livenessdetectorsdk.session.model.DetectionConfig;
 import com.cytalin.face.livenessdetectorsdk.session.model.DetectionFrame;
 import com.cytalin.face.livenessdetectorsdk.session.model.LivenessResult;
@@ -66,5 +70,35 @@ public class LivenessSessionTest {
         String[] saved = root.list();
         Arrays.sort(saved);
         assertArrayEquals(new String[]{"0.nv21", "1.nv21", "2.nv21"}, saved);
+    }
+
+    @Test
+    public void aPrestartThatPassedTakesFramesAgainOnceStartedAnew() throws Exception {
+        SdkConfig.storageRoot = new File(tmp.getRoot(), "prestart").getPath();
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        ValueHolder.setValue(activity.getPackageName());
+        Handler handler = new Handler(Looper.getMainLooper());
+        PrestartCallback callback = new PrestartCallback() {
+            @Override
+            public void onPrestartFrameDetected(LivenessResult result, int state, DetectionFrame frame, ArrayList<Integer> actions) {
+            }
+
+            @Override
+            public void onPrestartSuccess(LivenessResult result, DetectionFrame frame) {
+            }
+
+            @Override
+            public void onPrestartFail(int code) {
+            }
+        };
+        PrestartDetector prestart = new PrestartDetector();
+        prestart.start(activity, handler, callback, null, new DetectionConfig());
+        prestart.onLivenessSuccess(null, new DetectionFrame());
+        assertFalse(prestart.feedFrame(new byte[64 * 48 * 3 / 2], 64, 48));
+        prestart.release();
+
+        prestart.start(activity, handler, callback, null, new DetectionConfig());
+        assertTrue(prestart.feedFrame(new byte[64 * 48 * 3 / 2], 64, 48));
+        prestart.release();
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.hardware.Camera;
 import android.util.Base64;
 
@@ -17,6 +18,7 @@ import com.cytalin.libcommon.utility.SdkConfig;
 import id.kreditelang.home.wallet.full.atzxsri.R;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -128,14 +131,52 @@ public class LivenessDetectionActivityTest {
         LivenessDetectionActivity activity = start();
         android.view.ViewGroup layout = activity.findViewById(R.id.cytalin_detected_layout);
         int before = layout.getChildCount();
+        DetectionFrame face = face();
+        activity.onActionChanged(0, 0, 3, 0, face);
+        assertEquals(before + 2, layout.getChildCount()); // the two eye hints
+        activity.onActionChanged(3, 1, 1, 1, face);
+        assertEquals(before + 1, layout.getChildCount()); // only the mouth hint
+    }
+
+    @Test
+    public void blinkHintStaysUntilItsThreeScaleStepsHaveRunOneAfterAnother() {
+        ShadowChoreographer.setPaused(true); // animations follow the test's clock
+        LivenessDetectionActivity activity = start();
+        android.view.ViewGroup layout = activity.findViewById(R.id.cytalin_detected_layout);
+        int before = layout.getChildCount();
+        activity.onActionChanged(0, 0, 3, 0, face());
+        runFramesFor(1200);
+        assertEquals(before + 2, layout.getChildCount());
+        runFramesFor(400);
+        assertEquals(before, layout.getChildCount());
+    }
+
+    @Test
+    public void mouthHintShownAgainWithinItsSwapShowsOnlyTheNewImages() {
+        ShadowChoreographer.setPaused(true);
+        LivenessDetectionActivity activity = start();
+        android.view.ViewGroup layout = activity.findViewById(R.id.cytalin_detected_layout);
+        int before = layout.getChildCount();
+        activity.onActionChanged(0, 0, 1, 0, face());
+        runFramesFor(100);
+        activity.onActionChanged(1, 0, 1, 0, face());
+        runFramesFor(1200);
+        assertEquals(before + 1, layout.getChildCount()); // the new open mouth only
+    }
+
+    /** Lets the clock run frame by frame, so an animation starts when it is started. */
+    private static void runFramesFor(int millis) {
+        for (int i = 0; i < millis; i += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+
+    private static DetectionFrame face() {
         DetectionFrame face = new DetectionFrame();
         face.left = 0.2;
         face.top = 0.2;
         face.right = 0.8;
         face.bottom = 0.7;
-        activity.onActionChanged(0, 0, 3, 0, face);
-        assertEquals(before + 2, layout.getChildCount()); // the two eye hints
-        activity.onActionChanged(3, 1, 1, 1, face);
-        assertEquals(before + 1, layout.getChildCount()); // only the mouth hint
+        return face;
     }
 }
