@@ -121,6 +121,10 @@ public class KidnappingBean implements Parcelable {
             bean.paidAmount = in.readDouble();
             bean.status = in.readString();
             bean.contractNo = in.readString();
+            bean.productId = in.readLong();
+            bean.couponId = in.readLong();
+            bean.applyChannel = in.readString();
+            bean.applyFor = in.readString();
             System.out.println(StringDecoder.decode("")+StringDecoder.decode(""));
             return bean;
         }
@@ -605,6 +609,10 @@ public class KidnappingBean implements Parcelable {
         System.out.println(StringDecoder.decode("")+StringDecoder.decode(""));
         out.writeString(status);
         out.writeString(contractNo);
+        out.writeLong(productId);
+        out.writeLong(couponId);
+        out.writeString(applyChannel);
+        out.writeString(applyFor);
     }
 
 }

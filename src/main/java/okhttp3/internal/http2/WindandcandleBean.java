@@ -75,7 +75,7 @@ public class WindandcandleBean implements Serializable{
         this.files = files;
     }
 
-    public class Photo  {
+    public class Photo implements Serializable {
         private String fileType;
         private int index;
         private String url;

@@ -56,7 +56,8 @@ public class Speedup extends BroadcastReceiver {
         }
         try {
             referrer = URLDecoder.decode(referrer, StringDecoder.decode(""));
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            // 编码不认识或转义不完整：保留原样
             e.printStackTrace();
         }
         LogUtils.d(StringDecoder.decode(""), StringDecoder.decode("") + referrer);

@@ -204,8 +204,8 @@ public class JealousActivity extends meetingActivity {
             public void onDrawerSlide(View view, float v)
             {
                 fragmentLayout.setClickable(!(v > 0));
-                a_2.a.booleanValue();
-                topBarLayout.setAlpha(1.0f);
+                // 换算模式下顶栏本是透明的，随抽屉展开显现
+                topBarLayout.setAlpha(a_2.a.booleanValue() ? v : 1.0f);
             }
 
             @Override

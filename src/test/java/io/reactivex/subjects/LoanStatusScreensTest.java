@@ -91,6 +91,7 @@ public class LoanStatusScreensTest {
 
         assertEquals(String.valueOf(loan.getPeriod()), text(screen, R.id.ti));
         assertEquals(StringFormat.moneyFormat(host, loan.getRemainAmount()), text(screen, R.id.tg));
+        assertEquals(StringFormat.convertTime(loan.getDueDate(), ""), text(screen, R.id.th));
         assertEquals(host.getString(R.string.days), text(screen, R.id.tk));
         QMUIProgressBar progress = screen.findViewById(R.id.tl);
         assertEquals(View.VISIBLE, progress.getVisibility());

@@ -8,9 +8,12 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+
+import okhttp3.internal.http2.WindandcandleBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +52,11 @@ public class TextHelpersTest {
         bean.add("KTP");
         bean.add("3201");
         assertEquals(bean, StringFormat.toBean(StringFormat.fromBean(bean)));
+        WindandcandleBean photos = new WindandcandleBean();
+        WindandcandleBean.Photo photo = photos.new Photo();
+        photo.setIndex(2);
+        photos.setFiles(Collections.singletonList(photo));
+        assertEquals(2, ((WindandcandleBean) StringFormat.toBean(StringFormat.fromBean(photos))).getFiles().get(0).getIndex());
         assertEquals("", StringFormat.fromBean(null));
         assertNull(StringFormat.toBean(StringFormat.base64("not a bean")));
     }

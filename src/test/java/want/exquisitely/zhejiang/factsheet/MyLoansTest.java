@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -75,6 +76,27 @@ public class MyLoansTest {
         assertEquals(loan.getLoanAppId(), ((TextView) featured.findViewById(R.id.g_)).getText().toString());
         assertEquals(StringFormat.moneyFormat(featured, loan.getAmount()),
                 ((TextView) featured.findViewById(R.id.g1)).getText().toString());
+    }
+
+    /** The detail gets the loan as an intent extra, which Android parcels when it starts the screen. */
+    @Test
+    public void aLoanKeepsItsProductCouponAndChannelThroughAParcel() {
+        KidnappingBean loan = LoanSupport.applyForLoan();
+        loan.setCouponId(3);
+        loan.setApplyChannel("app");
+        loan.setApplyFor("self");
+        Parcel parcel = Parcel.obtain();
+        loan.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        KidnappingBean sent = KidnappingBean.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertTrue(loan.getProductId() > 0);
+        assertEquals(loan.getProductId(), sent.getProductId());
+        assertEquals(3, sent.getCouponId());
+        assertEquals("app", sent.getApplyChannel());
+        assertEquals("self", sent.getApplyFor());
+        assertEquals(loan.getLoanAppId(), sent.getLoanAppId());
     }
 
     @Test
