@@ -262,7 +262,7 @@ public class Totalpricetax extends SurfaceView implements Camera.PreviewCallback
     public void onPreviewFrame(final byte[] data, final Camera camera) {
         if (pictureListener != null && captureRequested) {
             captureRequested = false;
-            // 在预览线程里取尺寸：工作线程运行时相机可能已释放
+            // 在回调里先取尺寸：工作线程运行时相机可能已释放
             Camera.Size size = camera.getParameters().getPreviewSize();
             new Thread(() -> {
                 YuvImage image = new YuvImage(data, ImageFormat.NV21, size.width, size.height, null);
