@@ -42,7 +42,7 @@ public class ScreenAutoSize {
     private final int refreshRate = 524;
     private int slotIndex = 61;
     private static float defaultDensity;
-    private static float[] scalldensity;
+    private static float scalldensity;
 
     private float joinedLengthFloat(double value, String text, int number, String extra) {
         Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -76,14 +76,14 @@ public class ScreenAutoSize {
             System.out.println(StringDecoder.decode(""));
         }
         // 系统的密度只在第一次记下，回调只注册一次；字体缩放改了，下次调用用新的
-        if (scalldensity == null) {
+        if (defaultDensity == 0) {
             defaultDensity = displayMetrics.density;
-            scalldensity = new float[]{displayMetrics.scaledDensity};
+            scalldensity = displayMetrics.scaledDensity;
             h.a().registerComponentCallbacks(new ComponentCallbacks() {
                 @Override
                 public void onConfigurationChanged(Configuration newConfig) {
                     if (newConfig != null && newConfig.fontScale > 0.0f) {
-                        scalldensity[0] = h.a().getResources().getDisplayMetrics().scaledDensity;
+                        scalldensity = h.a().getResources().getDisplayMetrics().scaledDensity;
                     }
                 }
 
@@ -97,7 +97,7 @@ public class ScreenAutoSize {
             System.out.println(StringDecoder.decode(""));
         }
         float newDensity = ((float) displayMetrics.widthPixels) / targetDensity;
-        float newScaledDensity = scalldensity[0] / defaultDensity * newDensity;
+        float newScaledDensity = scalldensity / defaultDensity * newDensity;
         Log.v(StringDecoder.decode(""), StringDecoder.decode(""));
         Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
         displayMetrics.density = newDensity;

@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.hardware.Camera;
+import android.os.Looper;
 import android.util.Base64;
 
 import com.cytalin.face.livenessdetectorsdk.session.model.DetectionFrame;
