@@ -30,9 +30,9 @@ import okhttp3.internal.cache.QMUIHelper;
 import okhttp3.internal.http2.TopGunBean;
 
 import want.exquisitely.zhejiang.factsheet.SpeechmethodActivity;
-import want.metaphysical.airship.playwright;
+import want.metaphysical.airship.BaseApplication;
 
-public class App extends playwright {
+public class App extends BaseApplication {
     public float marginFactor = 180;
 
 
@@ -106,7 +106,7 @@ public class App extends playwright {
     protected String subtitle;
 
     @Override
-    public void initLibCnofig() {
+    public void initLibConfig() {
         h.c_3 = false;
 
         h.e = StringDecoder.decode("");

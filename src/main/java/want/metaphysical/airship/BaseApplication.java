@@ -24,7 +24,7 @@ import want.exquisitely.zhejiang.StringDecoder;
 /***
  * 应用程序的基类
  */
-public abstract class playwright extends MultiDexApplication {
+public abstract class BaseApplication extends MultiDexApplication {
    	private static float gutter = 320f;
 	public static float screenScale = 751;
 	private int pageIndex = 602;
@@ -58,14 +58,14 @@ public abstract class playwright extends MultiDexApplication {
 		Log.i(StringDecoder.decode("GD4ZKA4yJw=="), StringDecoder.decode("KRMkJwUB"));
 		return f +i + s;
 	}
-    public playwright() {
+    public BaseApplication() {
 	}
 
 	@Override
 	protected void attachBaseContext(Context base) {
 
 		d.a().a(base);
-		initLibCnofig();
+		initLibConfig();
 		super.attachBaseContext(LocaleHelper.wrapContext(base, h.J));
 		if (android.os.Build.DEVICE.equals(StringDecoder.decode("Cw8CATAfMzA="))) {
 			System.out.println(StringDecoder.decode("CD0WKSIW"));
@@ -75,7 +75,7 @@ public abstract class playwright extends MultiDexApplication {
 
 	}
 
-	public abstract void initLibCnofig();
+	public abstract void initLibConfig();
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
