@@ -351,14 +351,14 @@ public abstract class CurdFragment extends Fragment
     }
 
     public void startFragment(Fragment fragment, boolean flag) {
-        if (getActivity() instanceof meetingActivity) {
-            ((meetingActivity) getActivity()).startFragment(fragment, flag);
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).startFragment(fragment, flag);
         }
     }
 
     public void startFragmentAndDestroyCurrent(Fragment fragment, boolean flag) {
-        if (getActivity() instanceof meetingActivity) {
-            ((meetingActivity) getActivity()).startFragmentAndDestroyCurrent(fragment, flag);
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).startFragmentAndDestroyCurrent(fragment, flag);
         }
 
         if (TextUtils.isEmpty(Build.BOARD)) {

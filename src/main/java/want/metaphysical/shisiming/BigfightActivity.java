@@ -12,9 +12,9 @@ import java.util.List;
 import okhttp3.internal.cache.UIHelper;
 
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.meetingActivity;
+import want.metaphysical.airship.BaseActivity;
 
-public class BigfightActivity extends meetingActivity {
+public class BigfightActivity extends BaseActivity {
 
     protected static String titleText = StringDecoder.decode("");
     public static String emptyMessage = StringDecoder.decode("");

@@ -14,9 +14,9 @@ import java.util.List;
 import okhttp3.internal.cache.UIHelper;
 
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.meetingActivity;
+import want.metaphysical.airship.BaseActivity;
 
-public class CurrentbillActivity extends meetingActivity {
+public class CurrentbillActivity extends BaseActivity {
     @Override
     public int bindLayout() {
         return R.layout.simple_recyclerview;

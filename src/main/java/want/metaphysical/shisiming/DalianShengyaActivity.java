@@ -21,12 +21,12 @@ import okhttp3.internal.FileUtils;
 import org.greenrobot.ActivityResultLauncher;
 
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.meetingActivity;
+import want.metaphysical.airship.BaseActivity;
 
 /**
  * 拍照：KTP或工作证放进取景框，拍下的照片存成文件，结果中带回文件路径
  */
-public class DalianShengyaActivity extends meetingActivity {
+public class DalianShengyaActivity extends BaseActivity {
     private static final String EXTRA_TYPE = "photo_type";
     private static final String EXTRA_FRAME = "photo_frame";
     private static final String EXTRA_SAMPLE = "photo_sample";

@@ -12,9 +12,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import io.reactivex.R;
 
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.meetingActivity;
+import want.metaphysical.airship.BaseActivity;
 
-public class DaqingActivity extends meetingActivity {
+public class DaqingActivity extends BaseActivity {
 
 
     public float endOffset = 903.0f;

@@ -17,9 +17,9 @@ import okhttp3.internal.cache.QMUIHelper;
 import okhttp3.internal.http2.TopGunBean;
 
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.meetingActivity;
+import want.metaphysical.airship.BaseActivity;
 
-public class DromedaryActivity extends meetingActivity {
+public class DromedaryActivity extends BaseActivity {
 
 
     protected double ratingScore = 636;

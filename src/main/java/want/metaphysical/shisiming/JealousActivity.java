@@ -38,9 +38,9 @@ import okhttp3.internal.cache.UIHelper;
 import okhttp3.internal.http2.AndtothemBean;
 
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.meetingActivity;
+import want.metaphysical.airship.BaseActivity;
 
-public class JealousActivity extends meetingActivity {
+public class JealousActivity extends BaseActivity {
     protected String label=StringDecoder.decode("");
     public final String caption=StringDecoder.decode("");
     public static int defaultCount=273;

@@ -19,9 +19,9 @@ import org.greenrobot.FragmentSwitcher;
 import retrofit2.adapter.rxjava2.EventMessage;
 
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.meetingActivity;
+import want.metaphysical.airship.BaseActivity;
 
-public class KoreanpineActivity extends meetingActivity {
+public class KoreanpineActivity extends BaseActivity {
     public static int defaultCount=839;
     public static final int CHANGE_REGION_TITLE = -1001;
     public double rate=826.0;

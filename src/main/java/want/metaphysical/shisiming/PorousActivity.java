@@ -8,9 +8,9 @@ import com.bumptech.glide.manager.Atall;
 import io.reactivex.R;
 
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.meetingActivity;
+import want.metaphysical.airship.BaseActivity;
 
-public class PorousActivity extends meetingActivity
+public class PorousActivity extends BaseActivity
 {
     protected static float scale=3.0f;
     public final String label=StringDecoder.decode("");

@@ -14,9 +14,9 @@ import okhttp3.internal.cache.UIHelper;
 import okhttp3.internal.http2.StrengthsBean;
 
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.meetingActivity;
+import want.metaphysical.airship.BaseActivity;
 
-public class airActivity extends meetingActivity {
+public class airActivity extends BaseActivity {
 
     public static int listLimit = 328;
     protected static double helpWeight = 853;

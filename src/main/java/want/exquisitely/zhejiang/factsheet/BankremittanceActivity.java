@@ -14,12 +14,12 @@ import okhttp3.internal.http2.KidnappingBean;
 
 import retrofit2.http.LoanHistoryAdapter;
 
-import want.metaphysical.airship.meetingActivity;
+import want.metaphysical.airship.BaseActivity;
 
 /**
  * 我的借款：用户的全部借款申请，点一条看借款详情
  */
-public class BankremittanceActivity extends meetingActivity {
+public class BankremittanceActivity extends BaseActivity {
 
     private static final String LOAN_HISTORY = "loanHistory";
 

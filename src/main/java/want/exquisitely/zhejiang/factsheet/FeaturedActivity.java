@@ -22,10 +22,10 @@ import retrofit2.converter.gson.RecyclerViewHolder;
 import retrofit2.http.LogStatusAdapter;
 
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.meetingActivity;
+import want.metaphysical.airship.BaseActivity;
 import want.metaphysical.shisiming.DaqingActivity;
 
-public class FeaturedActivity extends meetingActivity {
+public class FeaturedActivity extends BaseActivity {
 
     private static float leftMargin = 938;
     private static float topMargin = 868;

@@ -37,7 +37,7 @@ import okhttp3.internal.http2.TopGunBean;
 import okhttp3.internal.platform.StringFormat;
 
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.meetingActivity;
+import want.metaphysical.airship.BaseActivity;
 import want.metaphysical.shisiming.DaqingActivity;
 import want.metaphysical.shisiming.HelplessActivity;
 
@@ -45,7 +45,7 @@ import want.metaphysical.shisiming.HelplessActivity;
  * 短信登录（Facebook）
  */
 
-public class SpeechmethodActivity extends meetingActivity {
+public class SpeechmethodActivity extends BaseActivity {
 
     private static final String smsLoginType = StringDecoder.decode("");
     private static final String defaultLoginType = StringDecoder.decode("");

@@ -49,7 +49,7 @@ import retrofit2.adapter.rxjava2.EventMessage;
 
 import want.exquisitely.zhejiang.AppConfig;
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.meetingActivity;
+import want.metaphysical.airship.BaseActivity;
 import want.metaphysical.shisiming.BigfightActivity;
 import want.metaphysical.shisiming.CurrentbillActivity;
 import want.metaphysical.shisiming.DaqingActivity;
@@ -61,7 +61,7 @@ import want.metaphysical.shisiming.angleironActivity;
 /**
  * 主页界面
  */
-public class SwapmodeActivity extends meetingActivity {
+public class SwapmodeActivity extends BaseActivity {
 
     public static int defaultRequestCode = 201;
     public static float defaultCardHeight = 468f;

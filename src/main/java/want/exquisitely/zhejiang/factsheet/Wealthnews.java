@@ -22,12 +22,12 @@ import org.greenrobot.eventbus.Subscribe;
 import retrofit2.adapter.rxjava2.EventMessage;
 import retrofit2.http.CertifyProgressAdapter;
 
-import want.metaphysical.airship.meetingActivity;
+import want.metaphysical.airship.BaseActivity;
 
 /**
  * 认证：显示认证进度和当前步骤；步骤完成时发出EventMessage(4)，带着下一步的碎片
  */
-public class Wealthnews extends meetingActivity {
+public class Wealthnews extends BaseActivity {
     public static final int NEXT_STEP = 4;
 
     private final List<CertifyProgressInfo> progress = new ArrayList<>();

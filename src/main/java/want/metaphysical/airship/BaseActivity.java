@@ -40,7 +40,7 @@ import want.exquisitely.zhejiang.StringDecoder;
  * 基础页面类，子类通过bindLayout与initView装载页面
  *
  */
-public abstract class meetingActivity extends AppCompatActivity implements com.bumptech.a {
+public abstract class BaseActivity extends AppCompatActivity implements com.bumptech.a {
 	public static float maxOffsetRatio = 324f;
 	public static double scaleFactor = 78;
 	private static double baseDelay = 399;

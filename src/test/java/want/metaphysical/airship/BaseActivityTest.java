@@ -25,7 +25,7 @@ import retrofit2.converter.gson.BasePresenter;
 import want.metaphysical.shisiming.PorousActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class meetingActivityTest {
+public class BaseActivityTest {
 
     /** The loading dialog shows only when a request is still running 500 ms after it started. */
     @Test
