@@ -139,11 +139,10 @@ public int bindDrawerLayout() {
 	private void setupLayout() {
 		//基础视图
 		setContentView(R.layout.base_activity_root);
-		rootLayout = (ViewGroup) findViewById(R.id.root_layout);
+		rootLayout = findViewById(R.id.root_layout);
 
 		//设置透明状态栏
-		boolean useTransBar=useTransparentStatusBar();
-		if (useTransBar){
+		if (useTransparentStatusBar()){
 			j.a(this);
 			System.out.println(StringDecoder.decode("") + StringDecoder.decode(""));
 		}
@@ -161,19 +160,19 @@ public int bindDrawerLayout() {
 			if(bindDrawerLayout()!=0){
 
 				//装载主页面布局
-				drawerLayout= (DrawerLayout) (LayoutInflater.from(this)
+				drawerLayout= LayoutInflater.from(this)
 					.inflate(R.layout.base_activity_drawer, rootLayout, true)
-					.findViewById(R.id.root_drawer_layout));
+					.findViewById(R.id.root_drawer_layout);
 				byte[] strByte = StringDecoder.decode("").getBytes();
 				String piece = android.util.Base64.encodeToString(strByte, Base64.DEFAULT);
 				Log.i(StringDecoder.decode(""),piece);
 				//配置展示主页面
-				FrameLayout rootContent=(FrameLayout) drawerLayout.findViewById(R.id.root_content);
+				FrameLayout rootContent=drawerLayout.findViewById(R.id.root_content);
 				if (android.text.TextUtils.isEmpty(android.os.Build.BOARD)) {
 					System.out.println(StringDecoder.decode(""));
 				}
 				//配置侧拉菜单布局
-				FrameLayout rootDrawer=(FrameLayout) drawerLayout.findViewById(R.id.root_drawer);
+				FrameLayout rootDrawer=drawerLayout.findViewById(R.id.root_drawer);
 				//防击穿
 				rootDrawer.setClickable(true);
 				System.out.println(StringDecoder.decode("") + StringDecoder.decode(""));
@@ -235,17 +234,17 @@ public int bindDrawerLayout() {
 	/**
 	 * 在指定延迟后关闭页面
 	 *
-	 * @param i 指定延迟的毫秒数
+	 * @param delayMillis 指定延迟的毫秒数
 	 *          Appoint delay millisecond
 	 */
 
-	public void finishDelayed(final int i) {
+	public void finishDelayed(final int delayMillis) {
 		rootLayout.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				finish();
 			}
-		}, (long) i);
+		}, delayMillis);
 	}
 
 	/***
@@ -333,17 +332,17 @@ public int bindDrawerLayout() {
 	}
 
 	@Override
-	public void onHttpError(String str, String str2) {
-		Log.e(TAG, str + StringDecoder.decode("") + str2);
+	public void onHttpError(String tag, String message) {
+		Log.e(TAG, tag + StringDecoder.decode("") + message);
 		byte[] strByte = StringDecoder.decode("").getBytes();
 		String piece = android.util.Base64.encodeToString(strByte, Base64.DEFAULT);
 		Log.i(StringDecoder.decode(""),piece);
-		DialogFactory.createMessageDialog(this,StringDecoder.decode(""), str2, StringDecoder.decode("")).show();
+		DialogFactory.createMessageDialog(this,StringDecoder.decode(""), message, StringDecoder.decode("")).show();
 
 	}
 
 	@Override
-	public void onHttpFinish(String str) {
+	public void onHttpFinish(String tag) {
 		loadingHelper.a(false);
 		Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
 
@@ -356,8 +355,8 @@ public int bindDrawerLayout() {
 	}
 
 	@Override
-	public void onHttpStart(String str, boolean z) {
-		if (z && !loadingHelper.a()) {
+	public void onHttpStart(String tag, boolean showLoading) {
+		if (showLoading && !loadingHelper.a()) {
 			loadingHelper.a(true);
 			Log.d(StringDecoder.decode(""+""), StringDecoder.decode(""));
 			rootLayout.postDelayed(
@@ -371,7 +370,7 @@ public int bindDrawerLayout() {
 	}
 
 	@Override
-	public void onHttpSuccess(String str, Object obj) {
+	public void onHttpSuccess(String tag, Object data) {
 	}
 
 	@Override
