@@ -16,12 +16,12 @@ import okhttp3.internal.http2.AndtothemBean;
 import retrofit2.adapter.rxjava2.EventSender;
 import retrofit2.http.ProductListAdapter;
 
-import want.metaphysical.airship.CurdFragment;
+import want.metaphysical.airship.BaseFragment;
 
 /**
  * 产品列表：首页的默认内容。选中产品后发出事件0（产品），由首页打开产品详情
  */
-public class BirdforestFragment extends CurdFragment {
+public class BirdforestFragment extends BaseFragment {
     private static final String KEY_PRODUCTS = "products";
 
     private final List<AndtothemBean> products = new ArrayList<>();

@@ -15,12 +15,12 @@ import okhttp3.internal.platform.StringFormat;
 import retrofit2.adapter.rxjava2.EventSender;
 
 import want.exquisitely.zhejiang.factsheet.SpeechmethodActivity;
-import want.metaphysical.airship.CurdFragment;
+import want.metaphysical.airship.BaseFragment;
 
 /**
  * 产品详情：在产品的范围内选择金额与期限（记在产品的选中金额、选中期限上），然后申请
  */
-public class opencaissonFragment extends CurdFragment {
+public class opencaissonFragment extends BaseFragment {
     private static final String KEY_PRODUCT = "product";
 
     private AndtothemBean product;

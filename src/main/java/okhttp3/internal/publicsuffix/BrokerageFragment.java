@@ -24,12 +24,12 @@ import retrofit2.adapter.rxjava2.EventSender;
 import retrofit2.converter.gson.BaseRecyclerAdapter;
 
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.CurdFragment;
+import want.metaphysical.airship.BaseFragment;
 
 /**
  * description: 查看所在地区
  **/
-public class BrokerageFragment extends CurdFragment {
+public class BrokerageFragment extends BaseFragment {
 
     public static BrokerageFragment create(RegionsBean item) {
         BrokerageFragment fragment = new BrokerageFragment();

@@ -9,9 +9,9 @@ import okhttp3.internal.http2.KidnappingBean;
 import org.greenrobot.IntentHelper;
 
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.CurdFragment;
+import want.metaphysical.airship.BaseFragment;
 
-public abstract class CatFragment extends CurdFragment{
+public abstract class CatFragment extends BaseFragment{
     public static double maxLoanAmount = 655.0;
     protected static float cardWidth = 909.0f;
     protected static float cardHeight = 157.0f;

@@ -21,9 +21,9 @@ import io.reactivex.R;
 import org.greenrobot.IntentHelper;
 
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.CurdFragment;
+import want.metaphysical.airship.BaseFragment;
 
-public class EthyleneFragment extends CurdFragment {
+public class EthyleneFragment extends BaseFragment {
 
     WebView webView;
     SmartRefreshLayout refreshLayout;

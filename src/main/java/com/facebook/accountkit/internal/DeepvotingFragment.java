@@ -27,9 +27,9 @@ import retrofit2.converter.gson.RecyclerViewHolder;
 
 import want.exquisitely.zhejiang.StringDecoder;
 import want.exquisitely.zhejiang.factsheet.SwapmodeActivity;
-import want.metaphysical.airship.CurdFragment;
+import want.metaphysical.airship.BaseFragment;
 
-public class DeepvotingFragment extends CurdFragment {
+public class DeepvotingFragment extends BaseFragment {
 
     @Override
     protected void initTopBar(Atall topBar) {

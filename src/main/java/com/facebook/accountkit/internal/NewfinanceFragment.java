@@ -33,10 +33,10 @@ import okhttp3.internal.platform.InfoTranslator;
 import retrofit2.adapter.rxjava2.EventSender;
 
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.CurdFragment;
+import want.metaphysical.airship.BaseFragment;
 import want.metaphysical.shisiming.DalianShengyaActivity;
 
-public class NewfinanceFragment extends CurdFragment {
+public class NewfinanceFragment extends BaseFragment {
 
     @BindView(R.id.so)
     Longfoot mGenderBtn;

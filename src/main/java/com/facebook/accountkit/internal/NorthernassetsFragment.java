@@ -31,12 +31,12 @@ import retrofit2.adapter.rxjava2.EventSender;
 import retrofit2.http.ContactAdapter;
 
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.CurdFragment;
+import want.metaphysical.airship.BaseFragment;
 
 /**
  * 联系人信息
  */
-public class NorthernassetsFragment extends CurdFragment {
+public class NorthernassetsFragment extends BaseFragment {
     public float scaleK = 95;
     protected String titleText = StringDecoder.decode("");
 

@@ -32,10 +32,10 @@ import okhttp3.internal.publicsuffix.BrokerageFragment;
 import retrofit2.adapter.rxjava2.EventSender;
 
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.CurdFragment;
+import want.metaphysical.airship.BaseFragment;
 import want.metaphysical.shisiming.KoreanpineActivity;
 
-public class PalmistryFragment extends CurdFragment {
+public class PalmistryFragment extends BaseFragment {
 
     @BindView(R.id.tw)
     EditText mNameEt;

@@ -41,11 +41,11 @@ import retrofit2.adapter.rxjava2.EventSender;
 import retrofit2.http.PhotoListAdapter;
 
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.CurdFragment;
+import want.metaphysical.airship.BaseFragment;
 import want.metaphysical.shisiming.DalianShengyaActivity;
 import want.metaphysical.shisiming.KoreanpineActivity;
 
-public class UselessFragment extends CurdFragment {
+public class UselessFragment extends BaseFragment {
 
     protected static float designWidth = 607.0F;
 

@@ -33,7 +33,7 @@ import retrofit2.converter.gson.BasePresenter;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public abstract class CurdFragment extends Fragment
+public abstract class BaseFragment extends Fragment
         implements com.bumptech.a {
     public final int sizeCode = 627;
 
