@@ -264,11 +264,11 @@ public abstract class BaseFragment extends Fragment
     }
 
     @Override
-    public void onHttpError(String id, String httpError) {
+    public void onHttpError(String tag, String httpError) {
         if (TextUtils.isEmpty(httpError)) {
             return;
         }
-        Log.e(TAG, id + StringDecoder.decode("") + httpError);
+        Log.e(TAG, tag + StringDecoder.decode("") + httpError);
         DialogFactory.createMessageDialog(getActivity(),
                 StringDecoder.decode(""),
                 httpError,
@@ -276,7 +276,7 @@ public abstract class BaseFragment extends Fragment
     }
 
     @Override
-    public void onHttpFinish(String id) {
+    public void onHttpFinish(String tag) {
         progressDialog.a(false);
 
         // the condition is always false, so the body never runs
@@ -291,8 +291,8 @@ public abstract class BaseFragment extends Fragment
     }
 
     @Override
-    public void onHttpStart(String id, boolean use) {
-        if (!use) {
+    public void onHttpStart(String tag, boolean showLoading) {
+        if (!showLoading) {
             return;
         }
 
@@ -350,15 +350,15 @@ public abstract class BaseFragment extends Fragment
         Log.i(decodedLog, decodedValue);
     }
 
-    public void startFragment(Fragment fragment, boolean flag) {
+    public void startFragment(Fragment fragment, boolean useBackAnim) {
         if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).startFragment(fragment, flag);
+            ((BaseActivity) getActivity()).startFragment(fragment, useBackAnim);
         }
     }
 
-    public void startFragmentAndDestroyCurrent(Fragment fragment, boolean flag) {
+    public void startFragmentAndDestroyCurrent(Fragment fragment, boolean useBackAnim) {
         if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).startFragmentAndDestroyCurrent(fragment, flag);
+            ((BaseActivity) getActivity()).startFragmentAndDestroyCurrent(fragment, useBackAnim);
         }
 
         if (TextUtils.isEmpty(Build.BOARD)) {
