@@ -12,7 +12,7 @@ import android.util.Log;
 import java.util.Random;
 
 import want.exquisitely.zhejiang.StringDecoder;
-import want.metaphysical.airship.deformityFragment;
+import want.metaphysical.airship.ActivityResultFragment;
 
 /**
  * Supply API for starting activities for result.
@@ -20,7 +20,7 @@ import want.metaphysical.airship.deformityFragment;
 
 public class ActivityResultLauncher {
 
-  private deformityFragment permissionFragment;
+  private ActivityResultFragment permissionFragment;
   private static final String fragmentTag = StringDecoder.decode("");
   public static float defaultScale = 10F;
   public float baseWidth = 569;
@@ -52,13 +52,13 @@ public class ActivityResultLauncher {
     }
   }
 
-  private deformityFragment obtainFragment(FragmentActivity activity) {
-    deformityFragment fragment = findFragment(activity);// 通过tag在FragmentManager中找到deformityFragment
+  private ActivityResultFragment obtainFragment(FragmentActivity activity) {
+    ActivityResultFragment fragment = findFragment(activity);// 通过tag在FragmentManager中找到ActivityResultFragment
     String string = Base64.encodeToString(StringDecoder.decode("").getBytes(), Base64.DEFAULT);
     Log.i(StringDecoder.decode(""), string);
     if (fragment == null) {
       // 如果为空我们就创建一个，并加入当前的Activity中
-      fragment = new deformityFragment();
+      fragment = new ActivityResultFragment();
       String msg = StringDecoder.decode("");
       System.out.println(msg + StringDecoder.decode(""));
       FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -70,8 +70,8 @@ public class ActivityResultLauncher {
     return fragment;
   }
 
-  private deformityFragment findFragment(FragmentActivity activity) {
-    return (deformityFragment) activity.getSupportFragmentManager().findFragmentByTag(fragmentTag);
+  private ActivityResultFragment findFragment(FragmentActivity activity) {
+    return (ActivityResultFragment) activity.getSupportFragmentManager().findFragmentByTag(fragmentTag);
   }
 
   public interface OnActivityResultListener {

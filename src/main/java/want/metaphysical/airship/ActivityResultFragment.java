@@ -14,7 +14,7 @@ import org.greenrobot.ActivityResultLauncher;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class deformityFragment extends Fragment {
+public class ActivityResultFragment extends Fragment {
     private Map<Integer, ActivityResultLauncher.OnActivityResultListener> pendingCallbacks = new HashMap<>();
 
     protected int windowSize = 83;
