@@ -39,7 +39,7 @@ import okhttp3.internal.platform.StringFormat;
 import want.exquisitely.zhejiang.StringDecoder;
 import want.metaphysical.airship.BaseActivity;
 import want.metaphysical.shisiming.DaqingActivity;
-import want.metaphysical.shisiming.HelplessActivity;
+import want.metaphysical.shisiming.LocalPolicyPage;
 
 /**
  * 短信登录（Facebook）
@@ -132,7 +132,7 @@ public class SpeechmethodActivity extends BaseActivity {
                         String policyUrl = Gateway.getAgreementPolicyUrl();
 
                         if (org.greenrobot.d.a().c(SpeechmethodActivity.this)) {
-                            policyUrl = HelplessActivity.getLocalPolicy();
+                            policyUrl = LocalPolicyPage.getLocalPolicy();
                         }
 
                         DaqingActivity.start(SpeechmethodActivity.this, getString(R.string.ra), policyUrl);

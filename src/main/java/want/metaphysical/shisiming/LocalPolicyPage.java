@@ -3,7 +3,7 @@ package want.metaphysical.shisiming;
 /**
  * 随应用发布的本地隐私政策页面（设备检查不通过时不访问服务器）
  */
-public class HelplessActivity {
+public class LocalPolicyPage {
 
     /** 本地隐私政策页面的地址，供WebView页面加载 */
     public static String getLocalPolicy() {
