@@ -42,7 +42,7 @@ public class BigfightActivity extends BaseActivity {
     
     @Override
     public void onHttpSuccess(String requestKey, Object result) {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.simple_recyclerview);
+        RecyclerView recyclerView = findViewById(R.id.simple_recyclerview);
         UIHelper.bindAdapter(recyclerView, new io.reactivex.inernal.account.ActivityCenterAdapter(this, (List) result));
     }
     

@@ -41,7 +41,7 @@ public class CurrentbillActivity extends BaseActivity {
             List messageBean = (List) data;
 
 
-            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.simple_recyclerview);
+            RecyclerView recyclerView = findViewById(R.id.simple_recyclerview);
 
             MessageListAdapter messageListAdapter = new MessageListAdapter(this, messageBean);
 

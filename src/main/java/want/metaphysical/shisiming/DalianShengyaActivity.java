@@ -63,7 +63,7 @@ public class DalianShengyaActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        preview = (Totalpricetax) findViewById(R.id.photo_capture_preview);
+        preview = findViewById(R.id.photo_capture_preview);
         ((ImageView) findViewById(R.id.photo_capture_frame_iv)).setImageResource(getIntent().getIntExtra(EXTRA_FRAME, 0));
         ((ImageView) findViewById(R.id.photo_capture_sample_iv)).setImageResource(getIntent().getIntExtra(EXTRA_SAMPLE, 0));
         findViewById(R.id.photo_capture_btn).setOnClickListener(v -> {

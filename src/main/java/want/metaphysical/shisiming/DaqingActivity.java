@@ -81,9 +81,9 @@ public class DaqingActivity extends BaseActivity {
     public void initView() {
         final String pageURl = getIntent().getStringExtra(StringDecoder.decode(""));
         setTopBarTitle(getIntent().getStringExtra(StringDecoder.decode("")));
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.activity_web_refresh);
+        refreshLayout = findViewById(R.id.activity_web_refresh);
 
-        webView = (WebView) findViewById(R.id.activity_web_wv);
+        webView = findViewById(R.id.activity_web_wv);
 
 
 

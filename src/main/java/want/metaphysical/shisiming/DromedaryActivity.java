@@ -52,9 +52,9 @@ public class DromedaryActivity extends BaseActivity {
     public void initView() {
         String title = getString(R.string.text_about);
         setTopBarTitle(title);
-        aboutTextView = (TextView) findViewById(R.id.activity_about_us_tv);
+        aboutTextView = findViewById(R.id.activity_about_us_tv);
         if (h.P != 0) {
-            ImageView logoView = (ImageView) findViewById(R.id.activity_about_us_logo_imv);
+            ImageView logoView = findViewById(R.id.activity_about_us_logo_imv);
             logoView.setImageResource(h.P);
             logoView.setVisibility(View.VISIBLE);
         }

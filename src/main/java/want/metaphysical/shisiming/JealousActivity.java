@@ -68,13 +68,13 @@ public class JealousActivity extends BaseActivity {
 	public static void start(Context context) {
 		new org.greenrobot.IntentHelper.Builder(context,JealousActivity.class).build().launch();
 	}
-    android.support.v7.widget.RecyclerView productList;
-    java.util.List<AndtothemBean> products;
+    RecyclerView productList;
+    List<AndtothemBean> products;
     ReviewProductAdapter productAdapter;
-    android.widget.TextView userNameText;
-    android.widget.RelativeLayout menuLayout;
-    android.widget.ImageButton menuButton;
-    android.support.v4.widget.DrawerLayout drawerLayout;
+    TextView userNameText;
+    RelativeLayout menuLayout;
+    ImageButton menuButton;
+    DrawerLayout drawerLayout;
     Atall topBarLayout;
     rhinoceros fragmentLayout;
 
@@ -107,12 +107,12 @@ public class JealousActivity extends BaseActivity {
     @Override
     public void initView()
     {
-        userNameText = (TextView) findViewById(R.id.activity_review_userName_tv);
-        drawerLayout = (DrawerLayout) findViewById(R.id.activity_review_drawer_layout);
-        topBarLayout = (Atall) findViewById(R.id.activity_review_topbar);
-        menuLayout=(RelativeLayout)findViewById(R.id.activity_review_menu_layout);
-        menuButton = (ImageButton) findViewById(R.id.activity_review_menu_btn);
-        fragmentLayout = (rhinoceros) findViewById(R.id.activity_review_fragmentLayout);
+        userNameText = findViewById(R.id.activity_review_userName_tv);
+        drawerLayout = findViewById(R.id.activity_review_drawer_layout);
+        topBarLayout = findViewById(R.id.activity_review_topbar);
+        menuLayout=findViewById(R.id.activity_review_menu_layout);
+        menuButton = findViewById(R.id.activity_review_menu_btn);
+        fragmentLayout = findViewById(R.id.activity_review_fragmentLayout);
 
         if (a_2.a)
         {
@@ -136,8 +136,8 @@ public class JealousActivity extends BaseActivity {
                         public void onClick(DialogInterface dialog, int index)
                         {
                             dialog.dismiss();
-                            EditText beforeConversationEt = (EditText) findViewById(R.id.activity_review_before_amount_tv);
-                            TextView afterConversationEt = (TextView) findViewById(R.id.activity_review_after_amount_tv);
+                            EditText beforeConversationEt = findViewById(R.id.activity_review_before_amount_tv);
+                            TextView afterConversationEt = findViewById(R.id.activity_review_after_amount_tv);
                             try
                             {
                                 double value = Double.parseDouble(beforeConversationEt.getText().toString()) * rate[index];
@@ -169,7 +169,7 @@ public class JealousActivity extends BaseActivity {
         topBarLayout.getTopBar().a(h.d_3);
         initListener();
 
-        productList = (RecyclerView) findViewById(R.id.activity_review_productList_rv);
+        productList = findViewById(R.id.activity_review_productList_rv);
         products = new ArrayList<>();
         int random = new Random().nextInt(5) + 1;
         for (int s = 1; s < random + 1; s++)

@@ -11,7 +11,6 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.x;
@@ -64,11 +63,11 @@ public class SpeechmethodActivity extends BaseActivity {
 
     private void setupLayout() {
         // 协议条款
-        UIHelper.setTextHighLight((TextView) findViewById(R.id.gg),
+        UIHelper.setTextHighLight(findViewById(R.id.gg),
                 String.format(getString(R.string.a4x), getString(R.string.ra)),
                 R.color.gl, getString(R.string.ra));
-        final CheckBox checkBox = (CheckBox) findViewById(R.id.gi);
-        final Button button = (Button) findViewById(R.id.gh);
+        final CheckBox checkBox = findViewById(R.id.gi);
+        final Button button = findViewById(R.id.gh);
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 button.setEnabled(true);
@@ -82,10 +81,10 @@ public class SpeechmethodActivity extends BaseActivity {
 
         TrackEventHelper.logEvent(TrackEvent.Screen.SMS_LOGIN);
 
-        countdownButton = (Assettrading) findViewById(R.id.gk);
+        countdownButton = findViewById(R.id.gk);
 
-        final EditText phoneEdit = (EditText) findViewById(R.id.gf);
-        final EditText codeEdit = (EditText) findViewById(R.id.gj);
+        final EditText phoneEdit = findViewById(R.id.gf);
+        final EditText codeEdit = findViewById(R.id.gj);
         UIHelper.bindClickListener(getContentView(), new EventClickListener() {
             @Override
             public void onEventClick(View v) {
@@ -120,7 +119,7 @@ public class SpeechmethodActivity extends BaseActivity {
                         String code = codeEdit.getText().toString();
                         if (!GeneralUtils.hasEmpty(phone, code)) {
                             // captcha
-                            EditText editText = (EditText) findViewById(R.id.gl);
+                            EditText editText = findViewById(R.id.gl);
                             String captchaId = editText.getTag() == null ? "" : String.valueOf(editText.getTag());
                             String captcha = editText.getText().toString();
                             getPresenter(x.class).a(StringDecoder.decode(""), phone, code, captchaId, captcha, "");

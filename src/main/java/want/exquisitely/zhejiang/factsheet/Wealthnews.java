@@ -65,7 +65,7 @@ public class Wealthnews extends BaseActivity {
             progress.add(new CertifyProgressInfo(getString(name), R.drawable.cert_step));
         }
         progressAdapter = new CertifyProgressAdapter(this, progress);
-        RecyclerView progressRv = (RecyclerView) findViewById(R.id.certify_progress_rv);
+        RecyclerView progressRv = findViewById(R.id.certify_progress_rv);
         progressRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         progressRv.setAdapter(progressAdapter);
 
