@@ -136,12 +136,12 @@ public class JealousActivity extends BaseActivity {
                         public void onClick(DialogInterface dialog, int index)
                         {
                             dialog.dismiss();
-                            EditText beforeConversationEt = findViewById(R.id.activity_review_before_amount_tv);
-                            TextView afterConversationEt = findViewById(R.id.activity_review_after_amount_tv);
+                            EditText beforeAmountEt = findViewById(R.id.activity_review_before_amount_tv);
+                            TextView afterAmountTv = findViewById(R.id.activity_review_after_amount_tv);
                             try
                             {
-                                double value = Double.parseDouble(beforeConversationEt.getText().toString()) * rate[index];
-                                afterConversationEt.setText(value + "");
+                                double value = Double.parseDouble(beforeAmountEt.getText().toString()) * rate[index];
+                                afterAmountTv.setText(value + "");
                             }
                             catch (Exception e)
                             {
@@ -171,8 +171,8 @@ public class JealousActivity extends BaseActivity {
 
         productList = findViewById(R.id.activity_review_productList_rv);
         products = new ArrayList<>();
-        int random = new Random().nextInt(5) + 1;
-        for (int s = 1; s < random + 1; s++)
+        int productCount = new Random().nextInt(5) + 1;
+        for (int s = 1; s < productCount + 1; s++)
         {
             products.add(new AndtothemBean(s));
         }
@@ -189,27 +189,27 @@ public class JealousActivity extends BaseActivity {
         drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener()
         {
             @Override
-            public void onDrawerStateChanged(int i)
+            public void onDrawerStateChanged(int newState)
             {
 
             }
 
             @Override
-            public void onDrawerOpened(View view)
+            public void onDrawerOpened(View drawerView)
             {
                 fragmentLayout.setClickable(false);
             }
 
             @Override
-            public void onDrawerSlide(View view, float v)
+            public void onDrawerSlide(View drawerView, float slideOffset)
             {
-                fragmentLayout.setClickable(!(v > 0));
+                fragmentLayout.setClickable(!(slideOffset > 0));
                 // 换算模式下顶栏本是透明的，随抽屉展开显现
-                topBarLayout.setAlpha(a_2.a.booleanValue() ? v : 1.0f);
+                topBarLayout.setAlpha(a_2.a.booleanValue() ? slideOffset : 1.0f);
             }
 
             @Override
-            public void onDrawerClosed(View view)
+            public void onDrawerClosed(View drawerView)
             {
                 fragmentLayout.setClickable(true);
             }
@@ -222,13 +222,13 @@ public class JealousActivity extends BaseActivity {
             {
                 if (view.getId() == R.id.activity_review_menu_btn)
                 {
-                    if (drawerLayout.isDrawerOpen(3))
+                    if (drawerLayout.isDrawerOpen(Gravity.LEFT))
                     {
-                        drawerLayout.closeDrawer(3);
+                        drawerLayout.closeDrawer(Gravity.LEFT);
                     }
                     else
                     {
-                        drawerLayout.openDrawer(3);
+                        drawerLayout.openDrawer(Gravity.LEFT);
                     }
                 }
                 else
