@@ -38,12 +38,12 @@ public class CurrentbillActivity extends BaseActivity {
 
 
 
-            List messageBean = (List) data;
+            List messages = (List) data;
 
 
             RecyclerView recyclerView = findViewById(R.id.simple_recyclerview);
 
-            MessageListAdapter messageListAdapter = new MessageListAdapter(this, messageBean);
+            MessageListAdapter messageListAdapter = new MessageListAdapter(this, messages);
 
 
             UIHelper.bindAdapter(recyclerView, messageListAdapter);

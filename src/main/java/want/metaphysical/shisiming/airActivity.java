@@ -27,16 +27,16 @@ public class airActivity extends BaseActivity {
     private double helpRatio = 125;
     protected String helpHint = StringDecoder.decode("");
 
-    private List<StrengthsBean> setupLayout() {
+    private List<StrengthsBean> buildHelpItems() {
         String[] listTitle = getResources().getStringArray(R.array.text_helpcenter_questions);
 
         List<StrengthsBean> mList = new ArrayList<>();
         String[] listDetail = getResources().getStringArray(R.array.text_helpcenter_questions_tips);
-        String telPhoneNo = h.d_3.replace(" ", StringDecoder.decode(""));
+        String appName = h.d_3.replace(" ", StringDecoder.decode(""));
         for (int i = 0; i < listTitle.length; i++) {
             StrengthsBean mStrengthsBean = new StrengthsBean();
             mStrengthsBean.mTitle = listTitle[i];
-            mStrengthsBean.mDetail = String.format(listDetail[i], telPhoneNo, telPhoneNo);
+            mStrengthsBean.mDetail = String.format(listDetail[i], appName, appName);
             mList.add(mStrengthsBean);
         }
         return mList;
@@ -46,13 +46,13 @@ public class airActivity extends BaseActivity {
     public void initView() {
         setTopBarTitle(getString(R.string.text_me_help_center));
         RecyclerView mRecyclerView = findViewById(R.id.activity_helpCenter_rv);
-        io.reactivex.inernal.account.HelpCenterAdapter mHelpCenterAdapter = new io.reactivex.inernal.account.HelpCenterAdapter(this, setupLayout());
+        io.reactivex.inernal.account.HelpCenterAdapter mHelpCenterAdapter = new io.reactivex.inernal.account.HelpCenterAdapter(this, buildHelpItems());
         UIHelper.bindAdapter(mRecyclerView, mHelpCenterAdapter);
     }
 
 
     @Override
-    public void onHttpSuccess(String response, Object reserved) {
+    public void onHttpSuccess(String tag, Object data) {
 
     }
 

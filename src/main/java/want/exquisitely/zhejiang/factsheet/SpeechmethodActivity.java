@@ -210,15 +210,15 @@ public class SpeechmethodActivity extends BaseActivity {
     }
 
     @Override
-    public void onHttpError(String url, String errorMessage) {
-        if (StringDecoder.decode("").equals(url)) {
+    public void onHttpError(String tag, String errorMessage) {
+        if (StringDecoder.decode("").equals(tag)) {
             UIHelper.showToast(this, errorMessage);
             finish();
         } else {
-            super.onHttpError(url, errorMessage);
+            super.onHttpError(tag, errorMessage);
         }
 
-        if (StringDecoder.decode("").endsWith(url)) {
+        if (StringDecoder.decode("").endsWith(tag)) {
             captchaRetryCount++;
             if (captchaRetryCount > 2) {
                 findViewById(R.id.gn).setVisibility(View.VISIBLE);
@@ -230,8 +230,8 @@ public class SpeechmethodActivity extends BaseActivity {
     }
 
     @Override
-    public void onHttpSuccess(String url, Object data) {
-        if (url.equals(StringDecoder.decode(""))) {
+    public void onHttpSuccess(String tag, Object data) {
+        if (tag.equals(StringDecoder.decode(""))) {
             Intothenight model = (Intothenight) data;
             if (model.getCode() != null && StringDecoder.decode("").equals(model.getCode())) {
                 countdownButton.startCountdown(60, 1000,
@@ -244,17 +244,17 @@ public class SpeechmethodActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onTick(int s) {
+                            public void onTick(int seconds) {
                                 countdownButton.setBackgroundColor(getResources().getColor(R.color.kc));
                                 countdownButton.setTextColor(getResources().getColor(R.color.am));
-                                countdownButton.setText(s + StringDecoder.decode(""));
+                                countdownButton.setText(seconds + StringDecoder.decode(""));
                             }
                         });
             } else {
                 DialogFactory.showMessageDialog(this, model.getMessage() == null ? getString(R.string.a15) : model.getMessage());
             }
-        } else if (url.equals(StringDecoder.decode(""))
-                || url.equals(StringDecoder.decode(""))) {
+        } else if (tag.equals(StringDecoder.decode(""))
+                || tag.equals(StringDecoder.decode(""))) {
             setResult(Activity.RESULT_OK);
             finish();
         }

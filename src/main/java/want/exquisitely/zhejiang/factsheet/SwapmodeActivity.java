@@ -413,8 +413,8 @@ public class SwapmodeActivity extends BaseActivity {
             handleLoanAppInfo((KidnappingBean) obj);
         } else if (action.equals(StringDecoder.decode(""))) {
             TopGunBean bean = obj ==null?new TopGunBean():(TopGunBean) obj;
-            final String serviceMail = TextUtils.isEmpty(bean.getCustomerMobile()) ? StringDecoder.decode("") : bean.getCustomerMobile();
-            DialogFactory.createYesOrNoDialog(this, StringDecoder.decode(""), ""+serviceMail,
+            final String serviceMobile = TextUtils.isEmpty(bean.getCustomerMobile()) ? StringDecoder.decode("") : bean.getCustomerMobile();
+            DialogFactory.createYesOrNoDialog(this, StringDecoder.decode(""), ""+serviceMobile,
                     getString(R.string.a4h),
                     getString(R.string.a3w),
                     (dialog, ok) -> {
@@ -423,7 +423,7 @@ public class SwapmodeActivity extends BaseActivity {
                                 @Override
                                 public void onFinish(Permission[] granted, Permission[] explain, Permission[] denied) {
                                     if (explain.length == 0 && denied.length == 0) {
-                                        org.greenrobot.IntentHelper.sendEmail(SwapmodeActivity.this, serviceMail);
+                                        org.greenrobot.IntentHelper.sendEmail(SwapmodeActivity.this, serviceMobile);
                                     }
                                 }
                             });
