@@ -6,7 +6,7 @@ import android.view.View;
 import want.exquisitely.zhejiang.StringDecoder;
 
 /**
- * 全局配置：由Application在initLibCnofig中填写，其他类读取；并持有应用上下文与视图绑定器
+ * 全局配置：由Application在initLibConfig中填写，其他类读取；并持有应用上下文与视图绑定器
  */
 public class h {
     public static boolean c_3;
