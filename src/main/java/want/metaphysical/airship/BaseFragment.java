@@ -141,8 +141,8 @@ public abstract class BaseFragment extends Fragment
         return mContentView;
     }
 
-    public <T extends BasePresenter> T getPresenter(Class<T> paramClass) {
-        return presenterHelper.getPresenter(paramClass);
+    public <T extends BasePresenter> T getPresenter(Class<T> clazz) {
+        return presenterHelper.getPresenter(clazz);
     }
 
     protected void initTopBar(Atall topBar) {
