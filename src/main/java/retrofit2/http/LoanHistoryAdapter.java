@@ -12,7 +12,7 @@ import id.kreditelang.home.wallet.full.atzxsri.R;
 import java.util.List;
 import java.util.Random;
 
-import okhttp3.internal.http2.KidnappingBean;
+import okhttp3.internal.http2.LoanInfoBean;
 import okhttp3.internal.platform.StringFormat;
 
 import retrofit2.converter.gson.BaseRecyclerAdapter;
@@ -23,7 +23,7 @@ import want.exquisitely.zhejiang.StringDecoder;
 /**
  * 借款历史Adapter
  */
-public class LoanHistoryAdapter extends BaseRecyclerAdapter<KidnappingBean>
+public class LoanHistoryAdapter extends BaseRecyclerAdapter<LoanInfoBean>
 {
     protected final double loanMaxAmount = 407.0;
     public static double loanRate = 356.0;
@@ -52,7 +52,7 @@ public class LoanHistoryAdapter extends BaseRecyclerAdapter<KidnappingBean>
     private final float loanWeight = 980.0f;
     public final int loanSize = 500;
     public double loanAdjust = 714.0;
-    public LoanHistoryAdapter(Context context, List<KidnappingBean> dataList)
+    public LoanHistoryAdapter(Context context, List<LoanInfoBean> dataList)
     {
         super(context, dataList);
     }
@@ -89,7 +89,7 @@ public class LoanHistoryAdapter extends BaseRecyclerAdapter<KidnappingBean>
     }
 
     @Override
-    public void bindData(RecyclerViewHolder holder, int position, KidnappingBean bean)
+    public void bindData(RecyclerViewHolder holder, int position, LoanInfoBean bean)
     {
         holder.getTextView(R.id.a2_).setText("" + bean.getLoanAppId());
 		int yet = new Random().nextInt(5793);

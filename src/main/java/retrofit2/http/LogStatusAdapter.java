@@ -9,7 +9,7 @@ import id.kreditelang.home.wallet.full.atzxsri.R;
 
 import java.util.List;
 
-import okhttp3.internal.http2.CanfeelBean;
+import okhttp3.internal.http2.StatusLogBean;
 
 import retrofit2.converter.gson.BaseRecyclerAdapter;
 import retrofit2.converter.gson.RecyclerViewHolder;
@@ -19,7 +19,7 @@ import want.exquisitely.zhejiang.StringDecoder;
 /**
  * 审核状态日志列表Adapter
  */
-public class LogStatusAdapter extends BaseRecyclerAdapter<CanfeelBean>
+public class LogStatusAdapter extends BaseRecyclerAdapter<StatusLogBean>
 {
     public static double statusRate = 434.0;
     private static float statusWeight = 446.0f;
@@ -35,7 +35,7 @@ public class LogStatusAdapter extends BaseRecyclerAdapter<CanfeelBean>
     protected final int statusLength = 978;
     public final int statusCode = 526;
     protected String statusTitle = StringDecoder.decode("");
-    public LogStatusAdapter(Context context, List<CanfeelBean> dataList)
+    public LogStatusAdapter(Context context, List<StatusLogBean> dataList)
     {
         super(context, dataList);
     }
@@ -83,7 +83,7 @@ public class LogStatusAdapter extends BaseRecyclerAdapter<CanfeelBean>
     }
 
     @Override
-    public void bindData(RecyclerViewHolder holder, int position, CanfeelBean data)
+    public void bindData(RecyclerViewHolder holder, int position, StatusLogBean data)
     {
         holder.getTextView(R.id.w5).setText(data.getStatus());
         String base64Status = StringDecoder.decode("");

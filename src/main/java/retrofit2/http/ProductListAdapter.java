@@ -12,7 +12,7 @@ import id.kreditelang.home.wallet.full.atzxsri.R;
 
 import java.util.List;
 
-import okhttp3.internal.http2.AndtothemBean;
+import okhttp3.internal.http2.ProductBean;
 import okhttp3.internal.platform.StringFormat;
 
 import retrofit2.converter.gson.BaseRecyclerAdapter;
@@ -23,10 +23,10 @@ import want.exquisitely.zhejiang.StringDecoder;
 /**
  * 产品列表适配器
  */
-public class ProductListAdapter extends BaseRecyclerAdapter<AndtothemBean> {
+public class ProductListAdapter extends BaseRecyclerAdapter<ProductBean> {
     public final float priceScale = 938.0f;
 
-    public ProductListAdapter(Context context, List<AndtothemBean> list) {
+    public ProductListAdapter(Context context, List<ProductBean> list) {
         super(context, list);
         System.out.println(StringDecoder.decode("") + StringDecoder.decode(""));
     }
@@ -109,7 +109,7 @@ public class ProductListAdapter extends BaseRecyclerAdapter<AndtothemBean> {
     public String dateLabel = StringDecoder.decode("");
 
     @Override
-    public void bindData(RecyclerViewHolder holder, int position, AndtothemBean andtothemBean) {
+    public void bindData(RecyclerViewHolder holder, int position, ProductBean andtothemBean) {
         holder.getButton(R.id.wc).getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         holder.getTextView(R.id.we).setText(andtothemBean.getName());
 

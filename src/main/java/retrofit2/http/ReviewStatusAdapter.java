@@ -12,7 +12,7 @@ import id.kreditelang.home.wallet.full.atzxsri.R;
 import java.util.List;
 import java.util.Random;
 
-import okhttp3.internal.http2.CanfeelBean;
+import okhttp3.internal.http2.StatusLogBean;
 import okhttp3.internal.platform.StringFormat;
 
 import retrofit2.converter.gson.BaseRecyclerAdapter;
@@ -23,7 +23,7 @@ import want.exquisitely.zhejiang.StringDecoder;
 /**
  * 状态进度列表适配器
  */
-public class ReviewStatusAdapter extends BaseRecyclerAdapter<CanfeelBean> {
+public class ReviewStatusAdapter extends BaseRecyclerAdapter<StatusLogBean> {
 
     public static float baseScale = 244.0f;
     protected static float minScale = 811.0f;
@@ -37,7 +37,7 @@ public class ReviewStatusAdapter extends BaseRecyclerAdapter<CanfeelBean> {
     public static String timeFormat = StringDecoder.decode("");
 
 
-    public ReviewStatusAdapter(Context context, List<CanfeelBean> list) {
+    public ReviewStatusAdapter(Context context, List<StatusLogBean> list) {
         super(context, list);
         if (TextUtils.isEmpty(Build.BOARD)) {
             System.out.println(StringDecoder.decode(""));
@@ -62,7 +62,7 @@ public class ReviewStatusAdapter extends BaseRecyclerAdapter<CanfeelBean> {
     }
 
     @Override
-    public void bindData(RecyclerViewHolder holder, int position, CanfeelBean canfeelBean) {
+    public void bindData(RecyclerViewHolder holder, int position, StatusLogBean canfeelBean) {
         // 显示状态和创建时间
         holder.getTextView(R.id.w0).setText(canfeelBean.getStatus());
         holder.getTextView(R.id.w1).setText(StringFormat.convertTime(canfeelBean.getCreateTime(), StringDecoder.decode("")));

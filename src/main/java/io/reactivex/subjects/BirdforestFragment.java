@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.internal.cache.UIHelper;
-import okhttp3.internal.http2.AndtothemBean;
+import okhttp3.internal.http2.ProductBean;
 
 import retrofit2.adapter.rxjava2.EventSender;
 import retrofit2.http.ProductListAdapter;
@@ -24,7 +24,7 @@ import want.metaphysical.airship.CurdFragment;
 public class BirdforestFragment extends CurdFragment {
     private static final String KEY_PRODUCTS = "products";
 
-    private final List<AndtothemBean> products = new ArrayList<>();
+    private final List<ProductBean> products = new ArrayList<>();
     private ProductListAdapter adapter;
 
     @Override
@@ -46,7 +46,7 @@ public class BirdforestFragment extends CurdFragment {
     public void onHttpSuccess(String key, Object result) {
         products.clear();
         if (result != null) {
-            products.addAll((List<AndtothemBean>) result);
+            products.addAll((List<ProductBean>) result);
         }
         adapter.notifyDataSetChanged();
     }

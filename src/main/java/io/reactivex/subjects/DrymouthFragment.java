@@ -19,9 +19,9 @@ import java.util.List;
 import okhttp3.internal.PreferencesManager;
 import okhttp3.internal.cache.DialogFactory;
 import okhttp3.internal.cache.UIHelper;
-import okhttp3.internal.http2.BuiltinBean;
-import okhttp3.internal.http2.KidnappingBean;
-import okhttp3.internal.http2.porchBean;
+import okhttp3.internal.http2.GrantStatusBean;
+import okhttp3.internal.http2.LoanInfoBean;
+import okhttp3.internal.http2.BankBean;
 import okhttp3.internal.platform.StringFormat;
 import okhttp3.internal.publicsuffix.CatFragment;
 
@@ -42,7 +42,7 @@ public class DrymouthFragment extends CatFragment {
     RecyclerViewHolder loanInfoHolder;
     private final String noticeText = StringDecoder.decode("");
     protected float topBarHeight = 603.f;
-    private KidnappingBean loanInfo;
+    private LoanInfoBean loanInfo;
     protected final String dialogTitle = StringDecoder.decode("");
 
     private void openApp() {
@@ -67,7 +67,7 @@ public class DrymouthFragment extends CatFragment {
     }
 
     @Override
-    protected void initLoanView(ViewGroup mainLayout, KidnappingBean loanInfo) {
+    protected void initLoanView(ViewGroup mainLayout, LoanInfoBean loanInfo) {
         this.loanInfo = loanInfo;
 
         getPresenter(h.class).f(
@@ -128,14 +128,14 @@ public class DrymouthFragment extends CatFragment {
             DialogFactory.showMessageDialog(getActivity(), getString(R.string.a0v));
             new EventSender.Builder(2).build().sendEvent();
         } else if (method.equals(StringDecoder.decode(""))) {
-            List<porchBean> list = (List<porchBean>) data;
-            for (porchBean info : list) {
+            List<BankBean> list = (List<BankBean>) data;
+            for (BankBean info : list) {
                 if (TextUtils.equals(info.getBankCode(), loanInfo.getBankCode())) {
                     loanInfoHolder.getTextView(R.id.ue).setText(info.getBankName());
                 }
             }
         } else if (method.equals(StringDecoder.decode(""))) {
-            BuiltinBean bean = (BuiltinBean) data;
+            GrantStatusBean bean = (GrantStatusBean) data;
             if (!StringDecoder.decode("").equals(bean.getGrantStatus())) {
                 findViewById(R.id.ug).setVisibility(View.VISIBLE);
                 long startTime = PreferencesManager.get().getLong(

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.internal.http1.Gateway;
-import okhttp3.internal.http2.KidnappingBean;
+import okhttp3.internal.http2.LoanInfoBean;
 import okhttp3.internal.platform.StringFormat;
 import okhttp3.internal.publicsuffix.CatFragment;
 
@@ -30,7 +30,7 @@ import want.metaphysical.shisiming.DaqingActivity;
 public class FlowerbucketFragment extends CatFragment {
 
     public static String TAG = StringDecoder.decode("");
-    KidnappingBean repayInfo;
+    LoanInfoBean repayInfo;
     RecyclerViewHolder infoHolder;
     private final int maxDays = 498;
     protected int statusCode = 483;
@@ -64,7 +64,7 @@ public class FlowerbucketFragment extends CatFragment {
     }
 
     @Override
-    protected void initLoanView(ViewGroup mLoanItemLayout, KidnappingBean repayInfo) {
+    protected void initLoanView(ViewGroup mLoanItemLayout, LoanInfoBean repayInfo) {
         this.repayInfo = repayInfo;
         infoHolder = new RecyclerViewHolder(mLoanItemLayout);
         infoHolder.getTextView(R.id.ti).setText(repayInfo.getRemainingDays() + "");

@@ -9,7 +9,7 @@ import id.kreditelang.home.wallet.full.atzxsri.R;
 
 import okhttp3.internal.LoginManager;
 import okhttp3.internal.http.LoanApplyProxy;
-import okhttp3.internal.http2.AndtothemBean;
+import okhttp3.internal.http2.ProductBean;
 import okhttp3.internal.platform.StringFormat;
 
 import retrofit2.adapter.rxjava2.EventSender;
@@ -23,11 +23,11 @@ import want.metaphysical.airship.CurdFragment;
 public class opencaissonFragment extends CurdFragment {
     private static final String KEY_PRODUCT = "product";
 
-    private AndtothemBean product;
+    private ProductBean product;
     private TextView amountTv;
     private TextView periodTv;
 
-    public static Bundle a(AndtothemBean product) {
+    public static Bundle a(ProductBean product) {
         Bundle bundle = new Bundle();
         bundle.putSerializable(KEY_PRODUCT, product);
         return bundle;
@@ -40,7 +40,7 @@ public class opencaissonFragment extends CurdFragment {
 
     @Override
     public void initView(ViewGroup containView) {
-        product = (AndtothemBean) getArguments().getSerializable(KEY_PRODUCT);
+        product = (ProductBean) getArguments().getSerializable(KEY_PRODUCT);
         amountTv = (TextView) findViewById(R.id.product_amount_tv);
         periodTv = (TextView) findViewById(R.id.product_period_tv);
 

@@ -12,8 +12,8 @@ import io.reactivex.observers.EventClickListener;
 import io.reactivex.R;
 
 import okhttp3.internal.PreferencesManager;
-import okhttp3.internal.http2.IntrospectionBean;
-import okhttp3.internal.http2.KidnappingBean;
+import okhttp3.internal.http2.RateDetailBean;
+import okhttp3.internal.http2.LoanInfoBean;
 import okhttp3.internal.http2.MonarchyBean;
 
 import want.exquisitely.zhejiang.StringDecoder;
@@ -51,7 +51,7 @@ public class DialogManager {
         return (float)((""+(i + i1+ i2+ i3+ i4)).length());
     }
 
-    public static void showLoanClosedDialog(Context context, int iconLogoId, KidnappingBean closedBean) {
+    public static void showLoanClosedDialog(Context context, int iconLogoId, LoanInfoBean closedBean) {
         PreferencesManager.get().setLoanRsultNotifyStatus(true);
         DialogFactory.createCustomDialog(context,R.layout.dialog_loan_closed, (dialog, holder)->{
             ImageView imageView = holder.getImageView(R.id.iv_closed_header);
@@ -123,7 +123,7 @@ public class DialogManager {
      * @param context
      * @param bean
      */
-    public static void showRoteDetailDialog(Context context,final IntrospectionBean bean ) {
+    public static void showRoteDetailDialog(Context context,final RateDetailBean bean ) {
         DialogFactory.createCustomDialog(context,R.layout.dialog_rate_detail, (dialog, holder)->{
             final String moneySymbol = context.getString(R.string.moneySymbol);
             android.util.Log.e(StringDecoder.decode(""),StringDecoder.decode(""));

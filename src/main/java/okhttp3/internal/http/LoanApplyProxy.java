@@ -29,8 +29,8 @@ import okhttp3.internal.PresenterHoler;
 import okhttp3.internal.TrackEventHelper;
 import okhttp3.internal.cache.DialogFactory;
 import okhttp3.internal.cache.UIHelper;
-import okhttp3.internal.http2.AndtothemBean;
-import okhttp3.internal.http2.Intothenight;
+import okhttp3.internal.http2.ProductBean;
+import okhttp3.internal.http2.ResultBean;
 
 import org.greenrobot.PermissionHelper;
 
@@ -47,7 +47,7 @@ public class LoanApplyProxy implements a {
     protected static String encodedSharedText = StringDecoder.decode("");
     private FragmentActivity activity;
     private a iView;
-    private AndtothemBean productBean;
+    private ProductBean productBean;
     PresenterHoler presenterHoler;
     private OnLoanSuccessListener onLoanSuccessListener;
     private static String encodedStaticText = StringDecoder.decode("");
@@ -72,7 +72,7 @@ public class LoanApplyProxy implements a {
     public int pageIndex = 96;
     private final String encodedInstanceText = StringDecoder.decode("");
 
-    public LoanApplyProxy(FragmentActivity activity, a iView, AndtothemBean productBean) {
+    public LoanApplyProxy(FragmentActivity activity, a iView, ProductBean productBean) {
         this.activity = activity;
         this.iView = iView;
         this.productBean = productBean;
@@ -267,7 +267,7 @@ public class LoanApplyProxy implements a {
             this.startApply();
             break;
         case 1:
-            Intothenight result = (Intothenight)response;
+            ResultBean result = (ResultBean)response;
             if (result != null && !TextUtils.isEmpty(result.getData())) {
                 PreferencesManager.get().setLoanRsultNotifyStatus(false);
                 if (AppConfig.trackingEnabled.booleanValue()) {
@@ -309,6 +309,6 @@ public class LoanApplyProxy implements a {
     }
 
     public interface OnLoanSuccessListener {
-        void onLoanSuccess(Intothenight result);
+        void onLoanSuccess(ResultBean result);
     }
 }

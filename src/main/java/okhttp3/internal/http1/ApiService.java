@@ -5,14 +5,14 @@ import java.util.List;
 import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.internal.LoginManager;
-import okhttp3.internal.http2.AndtothemBean;
-import okhttp3.internal.http2.BuiltinBean;
+import okhttp3.internal.http2.ProductBean;
+import okhttp3.internal.http2.GrantStatusBean;
 import okhttp3.internal.http2.DateofsigningBean;
 import okhttp3.internal.http2.FixedratebondBean;
 import okhttp3.internal.http2.FuneralpowerBean;
-import okhttp3.internal.http2.Intothenight;
+import okhttp3.internal.http2.ResultBean;
 import okhttp3.internal.http2.JiuliuBean;
-import okhttp3.internal.http2.KidnappingBean;
+import okhttp3.internal.http2.LoanInfoBean;
 import okhttp3.internal.http2.LuYigongJiwuBean;
 import okhttp3.internal.http2.Ontheline;
 import okhttp3.internal.http2.OriginalloanBean;
@@ -21,7 +21,7 @@ import okhttp3.internal.http2.PrimaryStageBean;
 import okhttp3.internal.http2.ServiceorientedBean;
 import okhttp3.internal.http2.TopGunBean;
 import okhttp3.internal.http2.WindandcandleBean;
-import okhttp3.internal.http2.porchBean;
+import okhttp3.internal.http2.BankBean;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -40,7 +40,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/sms/send")
-    Observable<Intothenight> sendSmsCode(@Field("phone") String phone);
+    Observable<ResultBean> sendSmsCode(@Field("phone") String phone);
 
     @FormUrlEncoded
     @POST("api/login/sms")
@@ -98,7 +98,7 @@ public interface ApiService {
     // 借款
 
     @GET("api/products")
-    Observable<List<AndtothemBean>> getProducts();
+    Observable<List<ProductBean>> getProducts();
 
     @GET("api/loan/precheck")
     Observable<Object> precheckLoan();
@@ -108,16 +108,16 @@ public interface ApiService {
     Observable<Object> cancelLoan(@Field("loanAppId") String loanAppId);
 
     @GET("api/loan/current")
-    Observable<KidnappingBean> getCurrentLoan();
+    Observable<LoanInfoBean> getCurrentLoan();
 
     @GET("api/loan/history")
-    Observable<List<KidnappingBean>> getLoanHistory();
+    Observable<List<LoanInfoBean>> getLoanHistory();
 
     @GET("api/banks")
-    Observable<List<porchBean>> getBanks();
+    Observable<List<BankBean>> getBanks();
 
     @GET("api/loan/grant")
-    Observable<BuiltinBean> getGrantStatus();
+    Observable<GrantStatusBean> getGrantStatus();
 
     // 上传与申请
 
@@ -140,6 +140,6 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/loan/apply")
-    Observable<Intothenight> applyLoan(@Field("amount") double amount, @Field("period") int period,
+    Observable<ResultBean> applyLoan(@Field("amount") double amount, @Field("period") int period,
                                        @Field("productId") long productId, @Field("faceData") String faceData);
 }

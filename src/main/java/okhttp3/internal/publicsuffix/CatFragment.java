@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import okhttp3.internal.http2.KidnappingBean;
+import okhttp3.internal.http2.LoanInfoBean;
 
 import org.greenrobot.IntentHelper;
 
@@ -21,8 +21,8 @@ public abstract class CatFragment extends CurdFragment{
     protected static String applicantLabel = StringDecoder.decode("");
     private static int loanCodeBase = 506;
 
-    protected abstract void initLoanView(ViewGroup rootView, KidnappingBean loanAppInfo);
-    private KidnappingBean loanAppInfo;
+    protected abstract void initLoanView(ViewGroup rootView, LoanInfoBean loanAppInfo);
+    private LoanInfoBean loanAppInfo;
     public double monthlyRate = 964.0;
     public float approvalScore = 941.0f;
     public float minimumScore = 53.0f;
@@ -35,7 +35,7 @@ public abstract class CatFragment extends CurdFragment{
         return Float.valueOf(resultStr.length());
     }
 
-    public static Bundle createArguments(KidnappingBean loanAppInfo) {
+    public static Bundle createArguments(LoanInfoBean loanAppInfo) {
         Bundle bundle =  new IntentHelper.Builder()
                 .putParcelable(StringDecoder.decode(""), loanAppInfo)
                 .getExtras();

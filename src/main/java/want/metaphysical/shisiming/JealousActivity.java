@@ -35,7 +35,7 @@ import okhttp3.internal.LoginManager;
 import okhttp3.internal.PreferencesManager;
 import okhttp3.internal.cache.DialogFactory;
 import okhttp3.internal.cache.UIHelper;
-import okhttp3.internal.http2.AndtothemBean;
+import okhttp3.internal.http2.ProductBean;
 
 import want.exquisitely.zhejiang.StringDecoder;
 import want.metaphysical.airship.meetingActivity;
@@ -69,7 +69,7 @@ public class JealousActivity extends meetingActivity {
 		new org.greenrobot.IntentHelper.Builder(context,JealousActivity.class).build().launch();
 	}
     android.support.v7.widget.RecyclerView productList;
-    java.util.List<AndtothemBean> products;
+    java.util.List<ProductBean> products;
     ReviewProductAdapter productAdapter;
     android.widget.TextView userNameText;
     android.widget.RelativeLayout menuLayout;
@@ -174,7 +174,7 @@ public class JealousActivity extends meetingActivity {
         int random = new Random().nextInt(5) + 1;
         for (int s = 1; s < random + 1; s++)
         {
-            products.add(new AndtothemBean(s));
+            products.add(new ProductBean(s));
         }
         productAdapter = new ReviewProductAdapter(this, products);
         UIHelper.bindAdapter(productList, productAdapter);

@@ -22,7 +22,7 @@ import id.kreditelang.home.wallet.full.atzxsri.R;
 import loanserver.LoanServer;
 import okhttp3.internal.http.LoanSupport;
 import okhttp3.internal.http1.Gateway;
-import okhttp3.internal.http2.KidnappingBean;
+import okhttp3.internal.http2.LoanInfoBean;
 import okhttp3.internal.platform.StringFormat;
 import okhttp3.internal.publicsuffix.CatFragment;
 import okhttp3.internal.publicsuffix.EthyleneFragment;
@@ -58,7 +58,7 @@ public class LoanStatusScreensTest {
 
     @Test
     public void reviewScreenShowsTheLoanAndItsStatusLog() {
-        KidnappingBean loan = LoanSupport.applyForLoan();
+        LoanInfoBean loan = LoanSupport.applyForLoan();
         View screen = show(new DrymouthFragment(), CatFragment.createArguments(loan));
 
         assertEquals(loan.getLoanAppId(), text(screen, R.id.um));
@@ -86,7 +86,7 @@ public class LoanStatusScreensTest {
 
     @Test
     public void repaymentCardShowsDaysLeftAndOpensTheRepayPage() {
-        KidnappingBean loan = LoanSupport.applyForLoan();
+        LoanInfoBean loan = LoanSupport.applyForLoan();
         View screen = show(new FlowerbucketFragment(), CatFragment.createArguments(loan));
 
         assertEquals(String.valueOf(loan.getPeriod()), text(screen, R.id.ti));

@@ -14,8 +14,8 @@ import com.google.gson.Gson;
 import io.reactivex.R;
 
 import okhttp3.internal.PreferencesManager;
-import okhttp3.internal.http2.IntrospectionBean;
-import okhttp3.internal.http2.KidnappingBean;
+import okhttp3.internal.http2.RateDetailBean;
+import okhttp3.internal.http2.LoanInfoBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class DialogManagerTest {
 
     @Test
     public void eachResultDialogMarksTheResultNotifiedAndClosesOnItsButton() {
-        KidnappingBean closed = new KidnappingBean();
+        LoanInfoBean closed = new LoanInfoBean();
         closed.setComments("KTP photo unreadable");
         Runnable[] shows = {
                 () -> DialogManager.showLoanSuccessDialog(activity, R.drawable.gq),
@@ -87,10 +87,10 @@ public class DialogManagerTest {
         assertTrue(acted[0]);
     }
 
-    private static IntrospectionBean fees(double serviceFee, double account, double review, double payment,
+    private static RateDetailBean fees(double serviceFee, double account, double review, double payment,
                                           double dataSearch) {
         return new Gson().fromJson("{\"totalAmount\":1000,\"serviceFee\":" + serviceFee + ",\"interest\":50,"
                 + "\"issueAmount\":900,\"dueAmount\":1050,\"accountMangeFee\":" + account + ",\"reviewFee\":" + review
-                + ",\"paymentFee\":" + payment + ",\"dataSearchFee\":" + dataSearch + "}", IntrospectionBean.class);
+                + ",\"paymentFee\":" + payment + ",\"dataSearchFee\":" + dataSearch + "}", RateDetailBean.class);
     }
 }

@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 import loanserver.LoanServer;
 import okhttp3.internal.http1.Gateway;
-import okhttp3.internal.http2.KidnappingBean;
+import okhttp3.internal.http2.LoanInfoBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,7 +81,7 @@ public class LoanApplyProxyTest {
         shadowOf(activity).receiveResult(liveness.intent, Activity.RESULT_OK, null);
 
         AppRun.runUntil(() -> !LoanSupport.loanHistory().isEmpty());
-        KidnappingBean loan = LoanSupport.currentLoan();
+        LoanInfoBean loan = LoanSupport.currentLoan();
         assertEquals("SUBMITTED", loan.getStatus());
         assertEquals(1000000, loan.getAmount(), 0);
         assertEquals(100, loan.getPeriod());

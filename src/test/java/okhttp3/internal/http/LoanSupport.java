@@ -18,8 +18,8 @@ import java.util.Map;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import okhttp3.internal.PresenterHoler;
-import okhttp3.internal.http2.AndtothemBean;
-import okhttp3.internal.http2.KidnappingBean;
+import okhttp3.internal.http2.ProductBean;
+import okhttp3.internal.http2.LoanInfoBean;
 
 /** Loans made and read on the server stand-in through the app's presenters, for the loan screen tests. */
 public final class LoanSupport {
@@ -27,8 +27,8 @@ public final class LoanSupport {
     }
 
     /** Product 1 of the stand-in's data, with the user's choice of amount and period. */
-    public static AndtothemBean product() {
-        AndtothemBean product = new AndtothemBean();
+    public static ProductBean product() {
+        ProductBean product = new ProductBean();
         product.setId(1);
         product.setCheckedAmount(1000000);
         product.setCheckedPeriod(100);
@@ -36,10 +36,10 @@ public final class LoanSupport {
     }
 
     /** Applies for product() without liveness and returns the application as the server holds it. */
-    public static KidnappingBean applyForLoan() {
+    public static LoanInfoBean applyForLoan() {
         Answers answers = new Answers();
         PresenterHoler presenters = new PresenterHoler(answers);
-        AndtothemBean product = product();
+        ProductBean product = product();
         presenters.getPresenter(l.class).b("apply", null, product.getCheckedAmount(), product.getCheckedPeriod(),
                 product.getId());
         answers.await("apply");
@@ -52,17 +52,17 @@ public final class LoanSupport {
         answers.await("cancel");
     }
 
-    public static KidnappingBean currentLoan() {
+    public static LoanInfoBean currentLoan() {
         Answers answers = new Answers();
         new PresenterHoler(answers).getPresenter(h.class).c("current");
-        return (KidnappingBean) answers.await("current");
+        return (LoanInfoBean) answers.await("current");
     }
 
     @SuppressWarnings("unchecked")
-    public static List<KidnappingBean> loanHistory() {
+    public static List<LoanInfoBean> loanHistory() {
         Answers answers = new Answers();
         new PresenterHoler(answers).getPresenter(h.class).b("history");
-        return (List<KidnappingBean>) answers.await("history");
+        return (List<LoanInfoBean>) answers.await("history");
     }
 
     /** A view without a screen: keeps each key's answer. */

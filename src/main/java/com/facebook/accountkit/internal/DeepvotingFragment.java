@@ -18,7 +18,7 @@ import okhttp3.internal.cache.DialogFactory;
 import okhttp3.internal.cache.UIHelper;
 import okhttp3.internal.cache2.TDChannel;
 import okhttp3.internal.http.LoanApplyProxy;
-import okhttp3.internal.http2.AndtothemBean;
+import okhttp3.internal.http2.ProductBean;
 import okhttp3.internal.http2.FixedratebondBean;
 import okhttp3.internal.http2.LuYigongJiwuBean;
 import okhttp3.internal.http2.duckBean;
@@ -64,7 +64,7 @@ public class DeepvotingFragment extends CurdFragment {
         messageView = (TextView) findViewById(R.id.si);
         if (getArguments() != null) {
             if (getArguments().getSerializable(StringDecoder.decode("")) != null) {
-                loanInfo = (AndtothemBean) getArguments().getSerializable(StringDecoder.decode(""));
+                loanInfo = (ProductBean) getArguments().getSerializable(StringDecoder.decode(""));
             }
 
         }
@@ -110,7 +110,7 @@ public class DeepvotingFragment extends CurdFragment {
     private List<duckBean> items;
 
     private FixedratebondBean fixedRateInfo;
-    private AndtothemBean loanInfo;
+    private ProductBean loanInfo;
 
 
     @Override

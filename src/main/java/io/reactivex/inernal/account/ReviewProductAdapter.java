@@ -9,7 +9,7 @@ import io.reactivex.R;
 import java.util.List;
 import java.util.Random;
 
-import okhttp3.internal.http2.AndtothemBean;
+import okhttp3.internal.http2.ProductBean;
 import okhttp3.internal.platform.StringFormat;
 
 import retrofit2.converter.gson.BaseRecyclerAdapter;
@@ -48,10 +48,10 @@ public class ReviewProductAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void bindData(RecyclerViewHolder holder, int position, Object item) {
-        bindProduct(holder, position, (AndtothemBean) item);
+        bindProduct(holder, position, (ProductBean) item);
     }
 
-    public void bindProduct(RecyclerViewHolder holder, int position, AndtothemBean item) {
+    public void bindProduct(RecyclerViewHolder holder, int position, ProductBean item) {
         holder.getTextView(R.id.item_review_product_productName_tv).setText(item.getName() + getContext().getString(R.string.text_interest_day));
         String amount;
         System.out.println(StringDecoder.decode("") + StringDecoder.decode(""));

@@ -10,7 +10,7 @@ import id.kreditelang.home.wallet.full.atzxsri.R;
 import java.util.List;
 
 import okhttp3.internal.cache.UIHelper;
-import okhttp3.internal.http2.KidnappingBean;
+import okhttp3.internal.http2.LoanInfoBean;
 
 import retrofit2.http.LoanHistoryAdapter;
 
@@ -49,7 +49,7 @@ public class BankremittanceActivity extends meetingActivity {
     @Override
     public void onHttpSuccess(String tag, Object data) {
         if (LOAN_HISTORY.equals(tag)) {
-            LoanHistoryAdapter adapter = new LoanHistoryAdapter(this, (List<KidnappingBean>) data);
+            LoanHistoryAdapter adapter = new LoanHistoryAdapter(this, (List<LoanInfoBean>) data);
             adapter.setOnItemClickListener((view, position, loanInfo) -> FeaturedActivity.start(this, loanInfo));
             UIHelper.bindAdapter(recyclerView, adapter);
         }

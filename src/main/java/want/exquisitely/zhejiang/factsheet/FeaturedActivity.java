@@ -15,7 +15,7 @@ import java.util.Arrays;
 import okhttp3.internal.cache.DialogFactory;
 import okhttp3.internal.cache.UIHelper;
 import okhttp3.internal.http1.Gateway;
-import okhttp3.internal.http2.KidnappingBean;
+import okhttp3.internal.http2.LoanInfoBean;
 import okhttp3.internal.platform.StringFormat;
 
 import retrofit2.converter.gson.RecyclerViewHolder;
@@ -36,7 +36,7 @@ public class FeaturedActivity extends meetingActivity {
     public static int maxLoanCount = 375;
 
     RecyclerViewHolder viewHolder;
-    private KidnappingBean loanInfo;
+    private LoanInfoBean loanInfo;
 
     private static String statusLabel = StringDecoder.decode("");
 
@@ -61,7 +61,7 @@ public class FeaturedActivity extends meetingActivity {
         pageSize = 94;
     }
 
-    public static void start(Context context, KidnappingBean loanInfo) {
+    public static void start(Context context, LoanInfoBean loanInfo) {
         new org.greenrobot.IntentHelper.Builder(context, FeaturedActivity.class).putParcelable(StringDecoder.decode(""), loanInfo).build().launch();
     }
 

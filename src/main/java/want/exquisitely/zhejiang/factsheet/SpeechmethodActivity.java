@@ -32,7 +32,7 @@ import okhttp3.internal.TrackEventHelper;
 import okhttp3.internal.cache.DialogFactory;
 import okhttp3.internal.cache.UIHelper;
 import okhttp3.internal.http1.Gateway;
-import okhttp3.internal.http2.Intothenight;
+import okhttp3.internal.http2.ResultBean;
 import okhttp3.internal.http2.TopGunBean;
 import okhttp3.internal.platform.StringFormat;
 
@@ -233,7 +233,7 @@ public class SpeechmethodActivity extends meetingActivity {
     @Override
     public void onHttpSuccess(String url, Object data) {
         if (url.equals(StringDecoder.decode(""))) {
-            Intothenight model = (Intothenight) data;
+            ResultBean model = (ResultBean) data;
             if (model.getCode() != null && StringDecoder.decode("").equals(model.getCode())) {
                 countdownButton.startCountdown(60, 1000,
                         new Assettrading.CountdownListener() {

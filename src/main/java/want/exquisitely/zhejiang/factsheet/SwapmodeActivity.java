@@ -35,8 +35,8 @@ import okhttp3.internal.cache.DialogFactory;
 import okhttp3.internal.cache.DialogManager;
 import okhttp3.internal.cache.UIHelper;
 import okhttp3.internal.http1.Gateway;
-import okhttp3.internal.http2.AndtothemBean;
-import okhttp3.internal.http2.KidnappingBean;
+import okhttp3.internal.http2.ProductBean;
+import okhttp3.internal.http2.LoanInfoBean;
 import okhttp3.internal.http2.MonarchyBean;
 import okhttp3.internal.http2.TopGunBean;
 import okhttp3.internal.publicsuffix.CatFragment;
@@ -84,7 +84,7 @@ public class SwapmodeActivity extends meetingActivity {
     DrawerLayout mDrawer;
     @BindView(R.id.gu)
     LinearLayout mMenuLayout;
-    KidnappingBean loanInfo;
+    LoanInfoBean loanInfo;
     public static String configKey = StringDecoder.decode("");
     private final double baseRatio = 472;
     private float cornerRadius = 914;
@@ -334,7 +334,7 @@ public class SwapmodeActivity extends meetingActivity {
         switch (messageWrapper.what) {
             case 0: {
                 applyTopBarTheme(true);
-                AndtothemBean spu = (AndtothemBean) messageWrapper.obj;
+                ProductBean spu = (ProductBean) messageWrapper.obj;
                 setTopBarTitle(spu.getName());
                 getFragmentLauncher().replaceFragmentWithArgs(opencaissonFragment.class, opencaissonFragment.a(spu));
             }
@@ -342,7 +342,7 @@ public class SwapmodeActivity extends meetingActivity {
             case 1: {
                 applyTopBarTheme(false);
                 setTopBarTitle(StringDecoder.decode(""));
-                KidnappingBean bean = (KidnappingBean) messageWrapper.obj;
+                LoanInfoBean bean = (LoanInfoBean) messageWrapper.obj;
                 getFragmentLauncher().replaceFragmentWithArgs(FlowerbucketFragment.class, CatFragment.createArguments(bean));
             }
             break;
@@ -410,7 +410,7 @@ public class SwapmodeActivity extends meetingActivity {
     @Override
     public void onHttpSuccess(String action, Object obj) {
         if (action.equals(StringDecoder.decode(""))) {
-            handleLoanAppInfo((KidnappingBean) obj);
+            handleLoanAppInfo((LoanInfoBean) obj);
         } else if (action.equals(StringDecoder.decode(""))) {
             TopGunBean bean = obj ==null?new TopGunBean():(TopGunBean) obj;
             final String serviceMail = TextUtils.isEmpty(bean.getCustomerMobile()) ? StringDecoder.decode("") : bean.getCustomerMobile();
@@ -433,7 +433,7 @@ public class SwapmodeActivity extends meetingActivity {
         }
     }
 
-    public void handleLoanAppInfo(KidnappingBean queryInfo) {
+    public void handleLoanAppInfo(LoanInfoBean queryInfo) {
         applyTopBarTheme(false);
         loanInfo = queryInfo;
         mTopBar.getTopBar().a(R.string.b1);

@@ -19,7 +19,7 @@ import io.reactivex.subjects.opencaissonFragment;
 import loanserver.LoanServer;
 import okhttp3.internal.LoginManager;
 import okhttp3.internal.http1.Gateway;
-import okhttp3.internal.http2.AndtothemBean;
+import okhttp3.internal.http2.ProductBean;
 import okhttp3.internal.publicsuffix.EthyleneFragment;
 
 import org.junit.After;
@@ -97,7 +97,7 @@ public class HomeTest {
         assertTrue(home.getFragmentLauncher().isShowing(opencaissonFragment.class));
         assertEquals("Pinjaman 91", title(home));
 
-        AndtothemBean product = (AndtothemBean) home.getSupportFragmentManager().getFragments().stream()
+        ProductBean product = (ProductBean) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof opencaissonFragment).findFirst().get().getArguments().getSerializable("product");
         SeekBar amount = home.findViewById(R.id.product_amount_sb);
         SeekBar period = home.findViewById(R.id.product_period_sb);
@@ -174,9 +174,9 @@ public class HomeTest {
         return shadowOf(home).getNextStartedActivity().getComponent().getClassName();
     }
 
-    private static AndtothemBean product() {
+    private static ProductBean product() {
         return new Gson().fromJson("{\"id\":1,\"name\":\"Pinjaman 91\",\"minAmount\":500000,\"maxAmount\":2000000,"
-                + "\"minPeriod\":91,\"maxPeriod\":120,\"amountStep\":100000,\"periodStep\":1}", AndtothemBean.class);
+                + "\"minPeriod\":91,\"maxPeriod\":120,\"amountStep\":100000,\"periodStep\":1}", ProductBean.class);
     }
 
     private static String title(SwapmodeActivity home) {

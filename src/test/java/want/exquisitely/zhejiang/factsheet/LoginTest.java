@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 import loanserver.LoanServer;
 import okhttp3.internal.LoginManager;
 import okhttp3.internal.http1.Gateway;
-import okhttp3.internal.http2.Intothenight;
+import okhttp3.internal.http2.ResultBean;
 import okhttp3.internal.publicsuffix.EthyleneFragment;
 
 import org.junit.After;
@@ -149,7 +149,7 @@ public class LoginTest {
     public void countdownRunsOnTheGetCodeButtonAfterTheOkAnswerUntilThePageStops() throws Exception {
         SpeechmethodActivity page = openLogin();
         Assettrading button = page.findViewById(R.id.gk);
-        page.onHttpSuccess("", new Gson().fromJson("{\"code\":\"\"}", Intothenight.class));
+        page.onHttpSuccess("", new Gson().fromJson("{\"code\":\"\"}", ResultBean.class));
         Thread.sleep(100);
         AppRun.runUntil(() -> "59".contentEquals(button.getText()));
         assertFalse(button.isEnabled());

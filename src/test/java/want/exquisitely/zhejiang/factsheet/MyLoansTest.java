@@ -25,7 +25,7 @@ import java.time.Duration;
 import loanserver.LoanServer;
 import okhttp3.internal.http.LoanSupport;
 import okhttp3.internal.http1.Gateway;
-import okhttp3.internal.http2.KidnappingBean;
+import okhttp3.internal.http2.LoanInfoBean;
 import okhttp3.internal.platform.StringFormat;
 
 import org.junit.After;
@@ -58,7 +58,7 @@ public class MyLoansTest {
 
     @Test
     public void myLoansListsTheApplicationAndATapOpensItsDetail() {
-        KidnappingBean loan = LoanSupport.applyForLoan();
+        LoanInfoBean loan = LoanSupport.applyForLoan();
 
         BankremittanceActivity activity = Robolectric.buildActivity(BankremittanceActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.activity_bankremittance_rv);
@@ -81,14 +81,14 @@ public class MyLoansTest {
     /** The detail gets the loan as an intent extra, which Android parcels when it starts the screen. */
     @Test
     public void aLoanKeepsItsProductCouponAndChannelThroughAParcel() {
-        KidnappingBean loan = LoanSupport.applyForLoan();
+        LoanInfoBean loan = LoanSupport.applyForLoan();
         loan.setCouponId(3);
         loan.setApplyChannel("app");
         loan.setApplyFor("self");
         Parcel parcel = Parcel.obtain();
         loan.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        KidnappingBean sent = KidnappingBean.CREATOR.createFromParcel(parcel);
+        LoanInfoBean sent = LoanInfoBean.CREATOR.createFromParcel(parcel);
         parcel.recycle();
 
         assertTrue(loan.getProductId() > 0);
@@ -101,7 +101,7 @@ public class MyLoansTest {
 
     @Test
     public void detailCancelsTheApplicationOnlyWhenTheUserConfirms() {
-        KidnappingBean loan = LoanSupport.applyForLoan();
+        LoanInfoBean loan = LoanSupport.applyForLoan();
         FeaturedActivity activity = detail(loan).get();
         View cancel = activity.findViewById(R.id.g4);
         assertEquals(View.VISIBLE, cancel.getVisibility());
@@ -121,7 +121,7 @@ public class MyLoansTest {
 
     @Test
     public void refusedCancelShowsTheFailureAndStays() {
-        KidnappingBean loan = LoanSupport.applyForLoan();
+        LoanInfoBean loan = LoanSupport.applyForLoan();
         FeaturedActivity activity = detail(loan).get();
         LoanSupport.cancel(loan.getLoanAppId());
 
@@ -135,7 +135,7 @@ public class MyLoansTest {
 
     @Test
     public void agreementOpensTheContractPage() {
-        KidnappingBean loan = LoanSupport.applyForLoan();
+        LoanInfoBean loan = LoanSupport.applyForLoan();
         FeaturedActivity activity = detail(loan).get();
 
         activity.findViewById(R.id.g0).performClick();
@@ -150,7 +150,7 @@ public class MyLoansTest {
         assertTrue(page.getExtras().toString(), carriesUrl);
     }
 
-    private static ActivityController<FeaturedActivity> detail(KidnappingBean loan) {
+    private static ActivityController<FeaturedActivity> detail(LoanInfoBean loan) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         FeaturedActivity.start(host, loan);
         Intent started = shadowOf(host).getNextStartedActivity();

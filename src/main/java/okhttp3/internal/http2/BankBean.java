@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * 银行
  */
-public class porchBean implements Serializable {
+public class BankBean implements Serializable {
 
     private String bankCode;
     private String bankName;

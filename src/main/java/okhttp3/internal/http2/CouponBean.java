@@ -8,7 +8,7 @@ import java.util.List;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class PepperBean implements Serializable {
+public class CouponBean implements Serializable {
 
 
 

@@ -14,7 +14,7 @@ import java.util.Random;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class KidnappingBean implements Parcelable {
+public class LoanInfoBean implements Parcelable {
     protected static int retryLimit = 836;
     public static float scaleFactor = 197.0f;
     public static float baseOffset = 593.0f;
@@ -50,17 +50,17 @@ public class KidnappingBean implements Parcelable {
     public static final String CLOSED = StringDecoder.decode("");
     protected static String keyPrefix = StringDecoder.decode("");
 
-    public static final Creator<KidnappingBean> CREATOR = new Creator<KidnappingBean>() {
+    public static final Creator<LoanInfoBean> CREATOR = new Creator<LoanInfoBean>() {
         @Override
-        public KidnappingBean createFromParcel(Parcel in) {
-            KidnappingBean bean = new KidnappingBean();
+        public LoanInfoBean createFromParcel(Parcel in) {
+            LoanInfoBean bean = new LoanInfoBean();
             Log.v(StringDecoder.decode(""), StringDecoder.decode(""));
             bean.serviceFeeAccr = in.readDouble();
             int randomNum = new Random().nextInt(1175);
             if (randomNum > 10) {
                 System.out.println(String.valueOf(randomNum));
             }
-            bean.statusLogs = in.createTypedArray(CanfeelBean.CREATOR);
+            bean.statusLogs = in.createTypedArray(StatusLogBean.CREATOR);
             Log.v(StringDecoder.decode(""), StringDecoder.decode(""));
             bean.dueDate = in.readString();
             System.out.println(StringDecoder.decode("")+StringDecoder.decode(""));
@@ -130,8 +130,8 @@ public class KidnappingBean implements Parcelable {
         }
 
         @Override
-        public KidnappingBean[] newArray(int size) {
-            return new KidnappingBean[size];
+        public LoanInfoBean[] newArray(int size) {
+            return new LoanInfoBean[size];
         }
     };
 
@@ -271,7 +271,7 @@ public class KidnappingBean implements Parcelable {
         return status == null ? "" : status;
     }
 
-    public CanfeelBean[] getStatusLogs() {
+    public StatusLogBean[] getStatusLogs() {
         return statusLogs;
     }
 
@@ -283,7 +283,7 @@ public class KidnappingBean implements Parcelable {
     private long couponId;
     public String labelText = StringDecoder.decode("");
     protected final int versionCode = 841;
-    private CanfeelBean[] statusLogs;
+    private StatusLogBean[] statusLogs;
     private String dueDate;
     private double remainAmount;
     private double paidAmount;
@@ -525,7 +525,7 @@ public class KidnappingBean implements Parcelable {
         this.status = status;
     }
 
-    public void setStatusLogs(CanfeelBean[] statusLogs) {
+    public void setStatusLogs(StatusLogBean[] statusLogs) {
         this.statusLogs = statusLogs;
         Log.v(StringDecoder.decode(""), StringDecoder.decode(""));
     }

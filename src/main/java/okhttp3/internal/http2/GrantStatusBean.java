@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class BuiltinBean implements Serializable {
+public class GrantStatusBean implements Serializable {
 
     public static String tagName = StringDecoder.decode("");
     public float ratioValue = 272.0f;

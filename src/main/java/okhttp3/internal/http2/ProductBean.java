@@ -13,7 +13,7 @@ import java.util.Random;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class AndtothemBean implements Serializable {
+public class ProductBean implements Serializable {
 
     private static int defaultPeriodCount = 993;
     public static int baseTerm = 828;
@@ -88,7 +88,7 @@ public class AndtothemBean implements Serializable {
 
     private double reserveRate=729d;
 
-    public AndtothemBean(int indexPosition) {
+    public ProductBean(int indexPosition) {
         new Intent().setAction(StringDecoder.decode(""));
         // int multiplication first, then widened to double
         double amount = 500000 * indexPosition + 500000.0;
@@ -147,7 +147,7 @@ public class AndtothemBean implements Serializable {
         }
     }
 
-    public AndtothemBean() {
+    public ProductBean() {
     }
 
     private double measureLoanSum(int amount, double ratio, float rate) {

@@ -11,7 +11,7 @@ import java.util.Random;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class CanfeelBean implements Parcelable {
+public class StatusLogBean implements Parcelable {
 
     private String status;
     public String hintText = StringDecoder.decode("");
@@ -22,11 +22,11 @@ public class CanfeelBean implements Parcelable {
     private float sizeFactor = 122.0f;
     protected final int codeValue = 96;
     private String createTime;
-    public static final Creator<CanfeelBean> CREATOR = new Creator<CanfeelBean>() {
+    public static final Creator<StatusLogBean> CREATOR = new Creator<StatusLogBean>() {
         @Override
-        public CanfeelBean createFromParcel(Parcel in) {
+        public StatusLogBean createFromParcel(Parcel in) {
 
-            CanfeelBean cb = new CanfeelBean();
+            StatusLogBean cb = new StatusLogBean();
             int rad = new Random().nextInt(8458);
             if(rad>10) {
                 String s = String.valueOf(rad);
@@ -38,13 +38,13 @@ public class CanfeelBean implements Parcelable {
         }
 
         @Override
-        public CanfeelBean[] newArray(int size) {
-            return new CanfeelBean[size];
+        public StatusLogBean[] newArray(int size) {
+            return new StatusLogBean[size];
         }
     };
     private static double weightBase = 924.0D;
 
-    public CanfeelBean() {
+    public StatusLogBean() {
     }
 
     private double measureStringDouble(String argText, double nn) {

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * 通用结果
  */
-public class Intothenight implements Serializable {
+public class ResultBean implements Serializable {
 
     private String code;
     private String message;

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * 费率明细
  */
-public class IntrospectionBean implements Serializable {
+public class RateDetailBean implements Serializable {
 
     private double totalAmount;
     private double serviceFee;

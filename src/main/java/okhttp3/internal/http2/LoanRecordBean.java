@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * 借款记录
  */
-public class NotargetBean implements Serializable {
+public class LoanRecordBean implements Serializable {
 
     private String loanAppId;
     private double amount;
