@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import io.reactivex.h;
-import okhttp3.internal.http2.DateofsigningBean;
+import okhttp3.internal.http2.KtpRecognitionBean;
 import okhttp3.internal.http2.TopGunBean;
 
 /**
@@ -55,11 +55,11 @@ public class PreferencesManager {
     }
 
     /** 认证时填写的KTP姓名和号码，个人信息保存后清掉（null） */
-    public DateofsigningBean.KTP getKTPInfo() {
-        return getObject(KEY_KTP_INFO, DateofsigningBean.KTP.class);
+    public KtpRecognitionBean.KTP getKTPInfo() {
+        return getObject(KEY_KTP_INFO, KtpRecognitionBean.KTP.class);
     }
 
-    public void saveKTPInfo(DateofsigningBean.KTP ktp) {
+    public void saveKTPInfo(KtpRecognitionBean.KTP ktp) {
         saveObject(KEY_KTP_INFO, ktp);
     }
 

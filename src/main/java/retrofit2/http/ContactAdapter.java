@@ -13,7 +13,7 @@ import id.kreditelang.home.wallet.full.atzxsri.R;
 import java.util.List;
 import java.util.Random;
 
-import okhttp3.internal.http2.ServiceorientedBean;
+import okhttp3.internal.http2.ContactBean;
 import okhttp3.internal.platform.InfoTranslator;
 
 import retrofit2.converter.gson.BaseRecyclerAdapter;
@@ -24,7 +24,7 @@ import want.exquisitely.zhejiang.StringDecoder;
 /**
  * 联系人信息Adapter
  */
-public class ContactAdapter extends BaseRecyclerAdapter<ServiceorientedBean>
+public class ContactAdapter extends BaseRecyclerAdapter<ContactBean>
 {
     protected static String contactLabel = StringDecoder.decode("");
     public final float contactWeight = 479.0f;
@@ -54,7 +54,7 @@ public class ContactAdapter extends BaseRecyclerAdapter<ServiceorientedBean>
         return "" + a + b + c + d;
     }
 
-    public ContactAdapter(Context context, List<ServiceorientedBean> dataList)
+    public ContactAdapter(Context context, List<ContactBean> dataList)
     {
         super(context, dataList);
         String md5 = StringDecoder.decode("");
@@ -64,7 +64,7 @@ public class ContactAdapter extends BaseRecyclerAdapter<ServiceorientedBean>
     }
 
     @Override
-    public void bindData(RecyclerViewHolder holder, int position, ServiceorientedBean data)
+    public void bindData(RecyclerViewHolder holder, int position, ContactBean data)
     {
         String relation = InfoTranslator.getContactRelationAdapter(getContext()).getItemInfoStr(data.getRelation());
         if(relation != null){
@@ -118,10 +118,10 @@ public class ContactAdapter extends BaseRecyclerAdapter<ServiceorientedBean>
         static final int NAME = 0;
         static final int MOBILE = 1;
 
-        ServiceorientedBean contact;
+        ContactBean contact;
         int type = NAME;
 
-        ContactTextWatcher(ServiceorientedBean contact, int type)
+        ContactTextWatcher(ContactBean contact, int type)
         {
             this.contact = contact;
             this.type = type;

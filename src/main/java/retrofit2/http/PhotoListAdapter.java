@@ -13,7 +13,7 @@ import id.kreditelang.home.wallet.full.atzxsri.R;
 
 import java.util.List;
 
-import okhttp3.internal.http2.WindandcandleBean;
+import okhttp3.internal.http2.PhotoListBean;
 
 import retrofit2.converter.gson.BaseRecyclerAdapter;
 import retrofit2.converter.gson.RecyclerViewHolder;
@@ -23,7 +23,7 @@ import want.exquisitely.zhejiang.StringDecoder;
 /**
  * 照片列表适配器
  */
-public class PhotoListAdapter extends BaseRecyclerAdapter<WindandcandleBean.Photo> {
+public class PhotoListAdapter extends BaseRecyclerAdapter<PhotoListBean.Photo> {
     protected static float scaleFactor = 714.0f;
     protected static int maxWidth = 875;
     public static int defaultSpacing2 = 221;
@@ -87,7 +87,7 @@ public class PhotoListAdapter extends BaseRecyclerAdapter<WindandcandleBean.Phot
         return result.length();
     }
 
-    public PhotoListAdapter(Context context, List<WindandcandleBean.Photo> list) {
+    public PhotoListAdapter(Context context, List<PhotoListBean.Photo> list) {
         super(context, list);
     }
 
@@ -111,7 +111,7 @@ public class PhotoListAdapter extends BaseRecyclerAdapter<WindandcandleBean.Phot
     }
 
     @Override
-    public void bindData(RecyclerViewHolder holder, int position, WindandcandleBean.Photo photo) {
+    public void bindData(RecyclerViewHolder holder, int position, PhotoListBean.Photo photo) {
         if (!TextUtils.isEmpty(photo.getUrl())) {
             Glide
                     .with(getContext()).load(photo.getUrl()).placeholder(R.drawable.ku)

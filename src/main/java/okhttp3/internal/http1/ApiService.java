@@ -7,20 +7,20 @@ import okhttp3.MultipartBody;
 import okhttp3.internal.LoginManager;
 import okhttp3.internal.http2.ProductBean;
 import okhttp3.internal.http2.GrantStatusBean;
-import okhttp3.internal.http2.DateofsigningBean;
-import okhttp3.internal.http2.FixedratebondBean;
-import okhttp3.internal.http2.FuneralpowerBean;
+import okhttp3.internal.http2.KtpRecognitionBean;
+import okhttp3.internal.http2.PersonalInfoBean;
+import okhttp3.internal.http2.EducationBean;
 import okhttp3.internal.http2.ResultBean;
-import okhttp3.internal.http2.JiuliuBean;
+import okhttp3.internal.http2.RegionListBean;
 import okhttp3.internal.http2.LoanInfoBean;
-import okhttp3.internal.http2.LuYigongJiwuBean;
-import okhttp3.internal.http2.Ontheline;
+import okhttp3.internal.http2.ChannelListBean;
+import okhttp3.internal.http2.PictureInfoBean;
 import okhttp3.internal.http2.OriginalloanBean;
-import okhttp3.internal.http2.PlatformscaleBean;
+import okhttp3.internal.http2.JobInfoBean;
 import okhttp3.internal.http2.PrimaryStageBean;
-import okhttp3.internal.http2.ServiceorientedBean;
+import okhttp3.internal.http2.ContactBean;
 import okhttp3.internal.http2.TopGunBean;
-import okhttp3.internal.http2.WindandcandleBean;
+import okhttp3.internal.http2.PhotoListBean;
 import okhttp3.internal.http2.BankBean;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -53,26 +53,26 @@ public interface ApiService {
     Observable<LoginManager.TokenInfo> loginByAccountKit(@Field("code") String authorizationCode);
 
     @GET("api/regions")
-    Observable<JiuliuBean> getRegions(@Query("level") String level, @Query("parentId") int parentId);
+    Observable<RegionListBean> getRegions(@Query("level") String level, @Query("parentId") int parentId);
 
     @POST("api/profile/save")
-    Observable<Object> saveProfile(@Body FixedratebondBean profile);
+    Observable<Object> saveProfile(@Body PersonalInfoBean profile);
 
     @GET("api/profile/get")
-    Observable<FixedratebondBean> getProfile();
+    Observable<PersonalInfoBean> getProfile();
 
     @Multipart
     @POST("api/job/save")
-    Observable<Object> saveJob(@Part("job") PlatformscaleBean job, @Part MultipartBody.Part workCard);
+    Observable<Object> saveJob(@Part("job") JobInfoBean job, @Part MultipartBody.Part workCard);
 
     @GET("api/job/get")
-    Observable<PlatformscaleBean> getJob();
+    Observable<JobInfoBean> getJob();
 
     @POST("api/contacts/save")
-    Observable<Object> saveContacts(@Body List<ServiceorientedBean> contacts);
+    Observable<Object> saveContacts(@Body List<ContactBean> contacts);
 
     @GET("api/contacts/get")
-    Observable<List<ServiceorientedBean>> getContacts();
+    Observable<List<ContactBean>> getContacts();
 
     @GET("api/activities")
     Observable<List<PrimaryStageBean>> getActivities();
@@ -81,19 +81,19 @@ public interface ApiService {
     Observable<List<OriginalloanBean>> getMessages();
 
     @GET("api/ktp/get")
-    Observable<Ontheline> getKtpPhoto();
+    Observable<PictureInfoBean> getKtpPhoto();
 
     @GET("api/educations")
-    Observable<List<FuneralpowerBean>> getEducations();
+    Observable<List<EducationBean>> getEducations();
 
     @GET("api/customer")
     Observable<TopGunBean> getCustomerInfo();
 
     @GET("api/photos/get")
-    Observable<WindandcandleBean> getPhotos();
+    Observable<PhotoListBean> getPhotos();
 
     @GET("api/channels")
-    Observable<LuYigongJiwuBean> getChannels();
+    Observable<ChannelListBean> getChannels();
 
     // 借款
 
@@ -123,7 +123,7 @@ public interface ApiService {
 
     @Multipart
     @POST("api/ktp/upload")
-    Observable<DateofsigningBean.KTP> uploadKtp(@Part MultipartBody.Part photo);
+    Observable<KtpRecognitionBean.KTP> uploadKtp(@Part MultipartBody.Part photo);
 
     @FormUrlEncoded
     @POST("api/photos/delete")

@@ -15,8 +15,8 @@ import io.reactivex.R;
 import java.io.Serializable;
 
 import okhttp3.internal.cache.UIHelper;
-import okhttp3.internal.http2.JiuliuBean;
-import okhttp3.internal.http2.JiuliuBean.RegionsBean;
+import okhttp3.internal.http2.RegionListBean;
+import okhttp3.internal.http2.RegionListBean.RegionsBean;
 
 import org.greenrobot.IntentHelper;
 
@@ -203,13 +203,13 @@ public class BrokerageFragment extends CurdFragment {
     @Override
     public void onHttpSuccess(String tag, Object result) {
         if (StringDecoder.decode("").equals(tag)){
-            JiuliuBean jiuliuBean = (JiuliuBean) result;
-            if (jiuliuBean.getRegions().size() == 0) {
+            RegionListBean regionListBean = (RegionListBean) result;
+            if (regionListBean.getRegions().size() == 0) {
                 getActivity().setResult(Activity.RESULT_OK, new IntentHelper.Builder().putSerializable(StringDecoder.decode(""), regionInfo).getIntent());
                 getActivity().finish();
             }
 
-            RegionAdapter regionAdapter = new RegionAdapter(getActivity(), jiuliuBean.getRegions());
+            RegionAdapter regionAdapter = new RegionAdapter(getActivity(), regionListBean.getRegions());
             UIHelper.bindAdapter(mRegionRv, regionAdapter);
             regionAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<RegionsBean>() {
                 @Override

@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-import okhttp3.internal.http2.WindandcandleBean;
+import okhttp3.internal.http2.PhotoListBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,11 +52,11 @@ public class TextHelpersTest {
         bean.add("KTP");
         bean.add("3201");
         assertEquals(bean, StringFormat.toBean(StringFormat.fromBean(bean)));
-        WindandcandleBean photos = new WindandcandleBean();
-        WindandcandleBean.Photo photo = photos.new Photo();
+        PhotoListBean photos = new PhotoListBean();
+        PhotoListBean.Photo photo = photos.new Photo();
         photo.setIndex(2);
         photos.setFiles(Collections.singletonList(photo));
-        assertEquals(2, ((WindandcandleBean) StringFormat.toBean(StringFormat.fromBean(photos))).getFiles().get(0).getIndex());
+        assertEquals(2, ((PhotoListBean) StringFormat.toBean(StringFormat.fromBean(photos))).getFiles().get(0).getIndex());
         assertEquals("", StringFormat.fromBean(null));
         assertNull(StringFormat.toBean(StringFormat.base64("not a bean")));
     }

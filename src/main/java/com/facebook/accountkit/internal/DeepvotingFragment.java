@@ -19,9 +19,9 @@ import okhttp3.internal.cache.UIHelper;
 import okhttp3.internal.cache2.TDChannel;
 import okhttp3.internal.http.LoanApplyProxy;
 import okhttp3.internal.http2.ProductBean;
-import okhttp3.internal.http2.FixedratebondBean;
-import okhttp3.internal.http2.LuYigongJiwuBean;
-import okhttp3.internal.http2.duckBean;
+import okhttp3.internal.http2.PersonalInfoBean;
+import okhttp3.internal.http2.ChannelListBean;
+import okhttp3.internal.http2.ChannelBean;
 
 import retrofit2.converter.gson.RecyclerViewHolder;
 
@@ -107,9 +107,9 @@ public class DeepvotingFragment extends CurdFragment {
 
     private io.reactivex.inernal.b.f adapter;
     private RecyclerViewHolder holder;
-    private List<duckBean> items;
+    private List<ChannelBean> items;
 
-    private FixedratebondBean fixedRateInfo;
+    private PersonalInfoBean fixedRateInfo;
     private ProductBean loanInfo;
 
 
@@ -117,10 +117,10 @@ public class DeepvotingFragment extends CurdFragment {
     public void onHttpSuccess(String uri, Object result) {
         if (uri.equals(StringDecoder.decode(""))) {
             if (result != null) {
-                fixedRateInfo = (FixedratebondBean) result;
+                fixedRateInfo = (PersonalInfoBean) result;
             }
         } else if (uri.equals(StringDecoder.decode(""))) {
-            LuYigongJiwuBean ret = (LuYigongJiwuBean) result;
+            ChannelListBean ret = (ChannelListBean) result;
             if (ret.getCode() != 200) {
                 messageView.setText(ret.getMsg());
 
@@ -129,7 +129,7 @@ public class DeepvotingFragment extends CurdFragment {
             items.addAll(ret.getData());
             adapter.notifyDataSetChanged();
         } else if (uri.equals(StringDecoder.decode(""))) {
-            final LuYigongJiwuBean loanRet = (LuYigongJiwuBean) result;
+            final ChannelListBean loanRet = (ChannelListBean) result;
             if (loanRet.getCode() == 200) {
                 if (loanInfo != null) {
                     new LoanApplyProxy(getActivity(), DeepvotingFragment.this, loanInfo).

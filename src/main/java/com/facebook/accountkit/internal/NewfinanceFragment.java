@@ -25,9 +25,9 @@ import java.io.File;
 import okhttp3.internal.PreferencesManager;
 import okhttp3.internal.cache.DialogFactory;
 import okhttp3.internal.cache.UIHelper;
-import okhttp3.internal.http2.DateofsigningBean;
-import okhttp3.internal.http2.FixedratebondBean;
-import okhttp3.internal.http2.Ontheline;
+import okhttp3.internal.http2.KtpRecognitionBean;
+import okhttp3.internal.http2.PersonalInfoBean;
+import okhttp3.internal.http2.PictureInfoBean;
 import okhttp3.internal.platform.InfoTranslator;
 
 import retrofit2.adapter.rxjava2.EventSender;
@@ -117,7 +117,7 @@ public class NewfinanceFragment extends CurdFragment {
     public void initView(ViewGroup root) {
         getPresenter(x.class).f(StringDecoder.decode(""));
         getPresenter(x.class).g(StringDecoder.decode(""));
-        DateofsigningBean.KTP infoKTP = PreferencesManager.get().getKTPInfo();//本地获取KTP信息
+        KtpRecognitionBean.KTP infoKTP = PreferencesManager.get().getKTPInfo();//本地获取KTP信息
         if (infoKTP != null) {
             mNameEt.setText(infoKTP.getName());//姓名
             mKTPNoEt.setText(infoKTP.getIdNumber());//身份证号
@@ -161,9 +161,9 @@ public class NewfinanceFragment extends CurdFragment {
                     DialogFactory.showMessageDialog(getActivity(), getString(R.string.pi));
                     return;
                 } else {
-                    DateofsigningBean.KTP ktp;
+                    KtpRecognitionBean.KTP ktp;
                     if (infoKTP == null) {
-                        ktp = new DateofsigningBean.KTP();
+                        ktp = new KtpRecognitionBean.KTP();
                     } else {
                         ktp = infoKTP;
                     }
@@ -199,7 +199,7 @@ public class NewfinanceFragment extends CurdFragment {
     @Override
     public void onHttpSuccess(String uri, Object result) {
         if (uri.equals(StringDecoder.decode(""))) {
-            Ontheline pictureInfo = (Ontheline) result;
+            PictureInfoBean pictureInfo = (PictureInfoBean) result;
             try {
                 photoUrl = pictureInfo.getFiles().get(0).getUrl();
                 if (!TextUtils.isEmpty(photoUrl)) {
@@ -230,9 +230,9 @@ public class NewfinanceFragment extends CurdFragment {
             }
             return;
         } else if (uri.equals(StringDecoder.decode(""))) {
-            FixedratebondBean en = (FixedratebondBean) result;//姓名/身份证号等
+            PersonalInfoBean en = (PersonalInfoBean) result;//姓名/身份证号等
             if (en == null) {
-                en = new FixedratebondBean();
+                en = new PersonalInfoBean();
             }
             mNameEt.setText(en.getFullName());//name
             mKTPNoEt.setText(en.getCredentialNo());
@@ -240,7 +240,7 @@ public class NewfinanceFragment extends CurdFragment {
             mGenderBtn.setText(gender);
         } else if (uri.equals(StringDecoder.decode(""))) {
             getPresenter(x.class).f(StringDecoder.decode(""));
-            DateofsigningBean.KTP ktpInfo = (DateofsigningBean.KTP) result;
+            KtpRecognitionBean.KTP ktpInfo = (KtpRecognitionBean.KTP) result;
             PreferencesManager.get().saveKTPInfo(ktpInfo);
             mNameEt.setText(ktpInfo.getName());
             mKTPNoEt.setText(ktpInfo.getIdNumber());

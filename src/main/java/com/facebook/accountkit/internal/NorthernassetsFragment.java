@@ -23,7 +23,7 @@ import java.util.Map;
 
 import okhttp3.internal.cache.DialogFactory;
 import okhttp3.internal.cache.UIHelper;
-import okhttp3.internal.http2.ServiceorientedBean;
+import okhttp3.internal.http2.ContactBean;
 import okhttp3.internal.platform.InfoTranslator;
 import okhttp3.internal.platform.StringFormat;
 
@@ -58,7 +58,7 @@ public class NorthernassetsFragment extends CurdFragment {
     private final int maxRows = 175;
     private int limitQ = 915;
 
-    private List<ServiceorientedBean> contacts;
+    private List<ContactBean> contacts;
     private ContactAdapter contactAdapter;
     private SmartRefreshLayout refreshLayout;
 
@@ -144,7 +144,7 @@ public class NorthernassetsFragment extends CurdFragment {
         findViewById(R.id.sl).setOnClickListener(new io.reactivex.observers.EventClickListener() {
             @Override
             public void onEventClick(View view) {
-                for (ServiceorientedBean bean : contacts) {
+                for (ContactBean bean : contacts) {
                     if (StringFormat.hasEmpty(
                             bean.getRelation(),
                             bean.getMobile(),
@@ -196,7 +196,7 @@ public class NorthernassetsFragment extends CurdFragment {
     private boolean isDuplicateContact(String name, String phone) {
 
         Map<String, String> map = new HashMap<>();
-        for (ServiceorientedBean bean : contacts) {
+        for (ContactBean bean : contacts) {
 
             if (!TextUtils.isEmpty(bean.getName()) && map.containsKey(bean.getName())) {
                 DialogFactory.createMessageDialog(getActivity(), StringDecoder.decode(""),
@@ -261,7 +261,7 @@ public class NorthernassetsFragment extends CurdFragment {
                         getContext().getString(R.string.hb)};
 
                 for (int i = contacts.size(); i < 3; i++) {
-                    contacts.add(new ServiceorientedBean("", "", InfoTranslator.getContactRelationAdapter(getActivity()).getItemValue(items[i])));
+                    contacts.add(new ContactBean("", "", InfoTranslator.getContactRelationAdapter(getActivity()).getItemValue(items[i])));
                 }
             }
             contactAdapter.notifyDataSetChanged();

@@ -23,9 +23,9 @@ import java.util.List;
 import okhttp3.internal.PreferencesManager;
 import okhttp3.internal.cache.DialogFactory;
 import okhttp3.internal.cache.UIHelper;
-import okhttp3.internal.http2.DateofsigningBean;
-import okhttp3.internal.http2.FixedratebondBean;
-import okhttp3.internal.http2.FuneralpowerBean;
+import okhttp3.internal.http2.KtpRecognitionBean;
+import okhttp3.internal.http2.PersonalInfoBean;
+import okhttp3.internal.http2.EducationBean;
 import okhttp3.internal.platform.InfoTranslator;
 import okhttp3.internal.publicsuffix.BrokerageFragment;
 
@@ -76,7 +76,7 @@ public class PalmistryFragment extends CurdFragment {
     public final String titleKey = StringDecoder.decode("");
     public final String bodyKey = StringDecoder.decode("");
 
-    private FixedratebondBean profile;
+    private PersonalInfoBean profile;
 
     public static PalmistryFragment newInstance(String gender) {
         PalmistryFragment fragment = new PalmistryFragment();
@@ -201,16 +201,16 @@ public class PalmistryFragment extends CurdFragment {
             new EventSender.Builder(4).obj(NorthernassetsFragment
                     .newInstance()).build().sendEvent();
         } else if (key.equals(StringDecoder.decode(""))) {
-            String[] labels = new String[((List<FuneralpowerBean>) data).size()];
+            String[] labels = new String[((List<EducationBean>) data).size()];
             for (int i = 0; i < labels.length; i++)
-                labels[i] = ((List<FuneralpowerBean>) data).get(i).getValue();
+                labels[i] = ((List<EducationBean>) data).get(i).getValue();
             showOptionsDialog(mEducationBtn.getCotentView(), labels);
         } else if (key.equals(StringDecoder.decode(""))) {
-            this.profile = (FixedratebondBean) data;
+            this.profile = (PersonalInfoBean) data;
             if (this.profile == null) {
-                this.profile = new FixedratebondBean();
+                this.profile = new PersonalInfoBean();
             }
-            DateofsigningBean.KTP info = PreferencesManager.get().getKTPInfo();
+            KtpRecognitionBean.KTP info = PreferencesManager.get().getKTPInfo();
             if (info != null) {
                 mNameEt.setText(info.getName());
                 mKTPNoEt.setText(info.getIdNumber());

@@ -32,8 +32,8 @@ import okhttp3.internal.FileUtils;
 import okhttp3.internal.LogUtils;
 import okhttp3.internal.cache.DialogFactory;
 import okhttp3.internal.cache.UIHelper;
-import okhttp3.internal.http2.PlatformscaleBean;
-import okhttp3.internal.http2.WindandcandleBean;
+import okhttp3.internal.http2.JobInfoBean;
+import okhttp3.internal.http2.PhotoListBean;
 import okhttp3.internal.platform.InfoTranslator;
 import okhttp3.internal.publicsuffix.BrokerageFragment;
 
@@ -52,10 +52,10 @@ public class UselessFragment extends CurdFragment {
     public final String hintText = StringDecoder.decode("");
     protected final String dialogTitle = StringDecoder.decode("");
 
-    private List<WindandcandleBean.Photo> photos;
+    private List<PhotoListBean.Photo> photos;
     private PhotoListAdapter photoAdapter;
 
-    private void onPhotoItemClicked(View view, int position, WindandcandleBean.Photo photo){
+    private void onPhotoItemClicked(View view, int position, PhotoListBean.Photo photo){
         DialogFactory.createYesOrNoDialog(getActivity(),
                 StringDecoder.decode(""),
                 getString(R.string.i4),
@@ -72,7 +72,7 @@ public class UselessFragment extends CurdFragment {
                 }).show();
     }
 
-    private PlatformscaleBean profile;
+    private JobInfoBean profile;
     private File workCardFile;
 
     @BindView(R.id.u6)
@@ -200,7 +200,7 @@ public class UselessFragment extends CurdFragment {
         UIHelper.bindAdapter(photosRv, photoAdapter);
         photoAdapter.setOnItemClickListener(this::onPhotoItemClicked);
 
-        profile = new PlatformscaleBean();
+        profile = new JobInfoBean();
         getPresenter(x.class).i(StringDecoder.decode(""));
         getPresenter(x.class).l(StringDecoder.decode(""));
 
@@ -302,7 +302,7 @@ public class UselessFragment extends CurdFragment {
     public void onHttpSuccess(String url, Object data) {
         if (url.equals(StringDecoder.decode(""))) {
             if (data != null){
-                profile = (PlatformscaleBean) data;
+                profile = (JobInfoBean) data;
             }
 
             mJobTypeBtn.setText(InfoTranslator.getJobStatusInfo(getActivity(), profile.getProfession()));
@@ -349,14 +349,14 @@ public class UselessFragment extends CurdFragment {
             getPresenter(x.class).l(StringDecoder.decode(""));
         } else if (url.equals(StringDecoder.decode(""))) {
 
-            WindandcandleBean bean = (WindandcandleBean) data;
+            PhotoListBean bean = (PhotoListBean) data;
             if (bean.getFiles() != null) {
 
-                List<WindandcandleBean.Photo> files = bean.getFiles();
+                List<PhotoListBean.Photo> files = bean.getFiles();
                 //只添加列表中尚无相同序号的照片
-                for (WindandcandleBean.Photo item : files) {
+                for (PhotoListBean.Photo item : files) {
                     boolean isAdd = true;
-                    for (WindandcandleBean.Photo photo : photos) {
+                    for (PhotoListBean.Photo photo : photos) {
                         if (item.getIndex() == photo.getIndex()) {
                             isAdd = false;
                         }

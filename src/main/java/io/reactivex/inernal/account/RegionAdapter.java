@@ -6,7 +6,7 @@ import io.reactivex.R;
 
 import java.util.List;
 
-import okhttp3.internal.http2.JiuliuBean;
+import okhttp3.internal.http2.RegionListBean;
 
 import retrofit2.converter.gson.BaseRecyclerAdapter;
 import retrofit2.converter.gson.RecyclerViewHolder;
@@ -38,10 +38,10 @@ public class RegionAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void bindData(RecyclerViewHolder holder, int position, Object item) {
-        bindRegion(holder, position, (JiuliuBean.RegionsBean) item);
+        bindRegion(holder, position, (RegionListBean.RegionsBean) item);
     }
 
-    public void bindRegion(RecyclerViewHolder holder, int position, JiuliuBean.RegionsBean item) {
+    public void bindRegion(RecyclerViewHolder holder, int position, RegionListBean.RegionsBean item) {
         holder.getTextView(R.id.item_of_regions_regionName_tv).setText(item.getName());
     }
 }

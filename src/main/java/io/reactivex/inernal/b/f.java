@@ -7,7 +7,7 @@ import id.kreditelang.home.wallet.full.atzxsri.R;
 import java.util.List;
 
 import okhttp3.internal.cache2.TDChannel;
-import okhttp3.internal.http2.duckBean;
+import okhttp3.internal.http2.ChannelBean;
 
 import retrofit2.converter.gson.BaseRecyclerAdapter;
 import retrofit2.converter.gson.RecyclerViewHolder;
@@ -15,13 +15,13 @@ import retrofit2.converter.gson.RecyclerViewHolder;
 /**
  * 第三方数据渠道Adapter
  */
-public class f extends BaseRecyclerAdapter<duckBean> {
-    private final List<duckBean> channels;
+public class f extends BaseRecyclerAdapter<ChannelBean> {
+    private final List<ChannelBean> channels;
     /** 渠道完成后的图标：完成由渠道SDK告知，这里没有该SDK */
     private int doneIcon;
     private int todoIcon;
 
-    public f(Context context, List<duckBean> channels) {
+    public f(Context context, List<ChannelBean> channels) {
         super(context, channels);
         this.channels = channels;
     }
@@ -35,7 +35,7 @@ public class f extends BaseRecyclerAdapter<duckBean> {
 
     /** 列表中该类型的渠道，没有时为null */
     public TDChannel a(String type) {
-        for (duckBean channel : channels) {
+        for (ChannelBean channel : channels) {
             if (channel.getType() != null && channel.getType().equals(type)) {
                 return new TDChannel(type);
             }
@@ -49,7 +49,7 @@ public class f extends BaseRecyclerAdapter<duckBean> {
     }
 
     @Override
-    public void bindData(RecyclerViewHolder holder, int position, duckBean channel) {
+    public void bindData(RecyclerViewHolder holder, int position, ChannelBean channel) {
         holder.getTextView(R.id.item_td_channel_name_tv).setText(channel.getType());
         holder.getImageView(R.id.item_td_channel_state_iv).setImageResource(todoIcon);
     }

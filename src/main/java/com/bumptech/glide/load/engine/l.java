@@ -13,7 +13,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.internal.http1.Gateway;
-import okhttp3.internal.http2.WindandcandleBean;
+import okhttp3.internal.http2.PhotoListBean;
 import org.greenrobot.DeviceInfo;
 import retrofit2.converter.gson.BasePresenter;
 
@@ -33,9 +33,9 @@ public class l extends BasePresenter {
     }
 
     /** 上传其他照片，序号取已有照片中未用的最小序号 */
-    public void a(String key, File photo, List<WindandcandleBean.Photo> photos) {
+    public void a(String key, File photo, List<PhotoListBean.Photo> photos) {
         Set<Integer> used = new HashSet<>();
-        for (WindandcandleBean.Photo item : photos) {
+        for (PhotoListBean.Photo item : photos) {
             used.add(item.getIndex());
         }
         int index = 1;

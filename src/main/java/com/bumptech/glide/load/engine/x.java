@@ -9,9 +9,9 @@ import okhttp3.RequestBody;
 import okhttp3.internal.LoginManager;
 import okhttp3.internal.PreferencesManager;
 import okhttp3.internal.http1.Gateway;
-import okhttp3.internal.http2.FixedratebondBean;
-import okhttp3.internal.http2.PlatformscaleBean;
-import okhttp3.internal.http2.ServiceorientedBean;
+import okhttp3.internal.http2.PersonalInfoBean;
+import okhttp3.internal.http2.JobInfoBean;
+import okhttp3.internal.http2.ContactBean;
 import retrofit2.converter.gson.BasePresenter;
 
 /**
@@ -41,18 +41,18 @@ public class x extends BasePresenter {
         request(key, Gateway.getService().getRegions(level, id), true);
     }
 
-    public void a(String key, FixedratebondBean profile) {
+    public void a(String key, PersonalInfoBean profile) {
         request(key, Gateway.getService().saveProfile(profile), true);
     }
 
     /** 保存工作信息，工作证照片可为空 */
-    public void a(String key, File workCard, PlatformscaleBean job) {
+    public void a(String key, File workCard, JobInfoBean job) {
         MultipartBody.Part part = workCard == null ? null : MultipartBody.Part.createFormData("workCard",
                 workCard.getName(), RequestBody.create(MediaType.parse("image/jpeg"), workCard));
         request(key, Gateway.getService().saveJob(job, part), true);
     }
 
-    public void b(String key, List<ServiceorientedBean> contacts) {
+    public void b(String key, List<ContactBean> contacts) {
         request(key, Gateway.getService().saveContacts(contacts), true);
     }
 

@@ -28,8 +28,8 @@ import loanserver.LoanServer;
 import okhttp3.internal.LoginManager;
 import okhttp3.internal.PresenterHoler;
 import okhttp3.internal.http1.Gateway;
-import okhttp3.internal.http2.FixedratebondBean;
-import okhttp3.internal.http2.PlatformscaleBean;
+import okhttp3.internal.http2.PersonalInfoBean;
+import okhttp3.internal.http2.JobInfoBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,7 +64,7 @@ public class PresenterServerTest {
 
     @Test
     public void savedProfileIsReadBack() {
-        FixedratebondBean profile = new FixedratebondBean();
+        PersonalInfoBean profile = new PersonalInfoBean();
         profile.setFullName("Budi Santoso");
         profile.setCredentialNo("3171234567890001");
         profile.setWhatsappId("081234567890");
@@ -72,7 +72,7 @@ public class PresenterServerTest {
         view.await("save");
         presenters.getPresenter(x.class).g("read");
 
-        FixedratebondBean read = (FixedratebondBean) view.await("read");
+        PersonalInfoBean read = (PersonalInfoBean) view.await("read");
         assertEquals("Budi Santoso", read.getFullName());
         assertEquals("3171234567890001", read.getCredentialNo());
         assertEquals("081234567890", read.getWhatsappId());
@@ -82,13 +82,13 @@ public class PresenterServerTest {
     public void jobWithWorkCardPhotoIsReadBack() throws Exception {
         File photo = tmp.newFile("card.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
-        PlatformscaleBean job = new PlatformscaleBean();
+        JobInfoBean job = new JobInfoBean();
         job.setCompanyName("PT Maju");
         presenters.getPresenter(x.class).a("save", photo, job);
         view.await("save");
         presenters.getPresenter(x.class).i("read");
 
-        PlatformscaleBean read = (PlatformscaleBean) view.await("read");
+        JobInfoBean read = (JobInfoBean) view.await("read");
         assertEquals("PT Maju", read.getCompanyName());
         try (InputStream in = new URL(read.getWorkCardUrl()).openStream()) {
             assertArrayEquals(new byte[]{1, 2, 3, 4}, readAll(in));

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * KTP 识别结果
  */
-public class DateofsigningBean implements Serializable {
+public class KtpRecognitionBean implements Serializable {
 
     public static class KTP implements Serializable {
         private String name;

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * 地区列表
  */
-public class JiuliuBean implements Serializable {
+public class RegionListBean implements Serializable {
 
     private List<RegionsBean> regions;
 

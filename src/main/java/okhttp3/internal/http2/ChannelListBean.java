@@ -6,11 +6,11 @@ import java.util.List;
 /**
  * 第三方数据渠道列表
  */
-public class LuYigongJiwuBean implements Serializable {
+public class ChannelListBean implements Serializable {
 
     private int code;
     private String msg;
-    private List<duckBean> data;
+    private List<ChannelBean> data;
 
     public int getCode() {
         return code;
@@ -20,7 +20,7 @@ public class LuYigongJiwuBean implements Serializable {
         return msg;
     }
 
-    public List<duckBean> getData() {
+    public List<ChannelBean> getData() {
         return data;
     }
 }

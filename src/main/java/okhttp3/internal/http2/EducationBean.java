@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * 学历选项
  */
-public class FuneralpowerBean implements Serializable {
+public class EducationBean implements Serializable {
 
     private String value;
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class Ontheline implements Serializable {
+public class PictureInfoBean implements Serializable {
 
     public final double weight = 112d;
     protected int timeoutMs = 871;
@@ -90,7 +90,7 @@ public class Ontheline implements Serializable {
     }
     protected static double baseRate = 224d;
 
-    public Ontheline() {
+    public PictureInfoBean() {
     }
     private final int maxRetries = 552;
     private double balance = 840d;

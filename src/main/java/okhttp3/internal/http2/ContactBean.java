@@ -5,13 +5,13 @@ import java.io.Serializable;
 /**
  * 紧急联系人
  */
-public class ServiceorientedBean implements Serializable {
+public class ContactBean implements Serializable {
 
     private String name;
     private String mobile;
     private String relation;
 
-    public ServiceorientedBean(String name, String mobile, String relation) {
+    public ContactBean(String name, String mobile, String relation) {
         this.name = name;
         this.mobile = mobile;
         this.relation = relation;

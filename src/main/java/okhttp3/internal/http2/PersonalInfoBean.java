@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * 个人信息
  */
-public class FixedratebondBean implements Serializable {
+public class PersonalInfoBean implements Serializable {
 
     private String fullName;
     private String credentialNo;

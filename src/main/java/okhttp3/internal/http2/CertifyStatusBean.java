@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class ChangedBean implements Serializable {
+public class CertifyStatusBean implements Serializable {
     private boolean completed;
     private boolean contactPart;
     private boolean employmentPart;
@@ -36,7 +36,7 @@ public class ChangedBean implements Serializable {
     protected static double baseRatio = 448.0d;
 
 
-    public ChangedBean() {
+    public CertifyStatusBean() {
     }
 
 

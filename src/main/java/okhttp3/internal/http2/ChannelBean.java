@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * 第三方数据渠道
  */
-public class duckBean implements Serializable {
+public class ChannelBean implements Serializable {
 
     private String type;
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class PlatformscaleBean implements Serializable {
+public class JobInfoBean implements Serializable {
 
     protected static float marginRatio = 461;
     protected static double tapeLength = 863;

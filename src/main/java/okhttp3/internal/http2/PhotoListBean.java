@@ -7,7 +7,7 @@ import java.util.List;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class WindandcandleBean implements Serializable{
+public class PhotoListBean implements Serializable{
     public static float priceScore = 779.0f;
     private final float frameWidth = 542.0f;
     public final float frameHeight = 407.0f;
