@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.h;
 import okhttp3.internal.http2.KtpRecognitionBean;
-import okhttp3.internal.http2.TopGunBean;
+import okhttp3.internal.http2.CustomerInfoBean;
 
 /**
  * 本地存储：SharedPreferences，对象以JSON保存
@@ -46,11 +46,11 @@ public class PreferencesManager {
         preferences.edit().putLong(key, value).apply();
     }
 
-    public TopGunBean getCustomerInfo() {
-        return getObject(KEY_CUSTOMER_INFO, TopGunBean.class);
+    public CustomerInfoBean getCustomerInfo() {
+        return getObject(KEY_CUSTOMER_INFO, CustomerInfoBean.class);
     }
 
-    public void saveCustomerInfo(TopGunBean customerInfo) {
+    public void saveCustomerInfo(CustomerInfoBean customerInfo) {
         saveObject(KEY_CUSTOMER_INFO, customerInfo);
     }
 

@@ -14,7 +14,7 @@ import io.reactivex.R;
 import okhttp3.internal.PreferencesManager;
 import okhttp3.internal.http2.RateDetailBean;
 import okhttp3.internal.http2.LoanInfoBean;
-import okhttp3.internal.http2.MonarchyBean;
+import okhttp3.internal.http2.UpdateInfoBean;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
@@ -181,7 +181,7 @@ public class DialogManager {
      * @param iconImage
      * @param updateBean
      */
-    public static void showUpdateDialog(Context context,int iconImage,final MonarchyBean updateBean,View.OnClickListener listener) {
+    public static void showUpdateDialog(Context context,int iconImage,final UpdateInfoBean updateBean,View.OnClickListener listener) {
         // 定义渲染
         Dialog dialog = DialogFactory.createCustomDialog(context, R.layout.dialog_update, (dis, helper) -> {
             // 显示的图片

@@ -15,11 +15,11 @@ import okhttp3.internal.http2.RegionListBean;
 import okhttp3.internal.http2.LoanInfoBean;
 import okhttp3.internal.http2.ChannelListBean;
 import okhttp3.internal.http2.PictureInfoBean;
-import okhttp3.internal.http2.OriginalloanBean;
+import okhttp3.internal.http2.MessageBean;
 import okhttp3.internal.http2.JobInfoBean;
-import okhttp3.internal.http2.PrimaryStageBean;
+import okhttp3.internal.http2.ActivityItemBean;
 import okhttp3.internal.http2.ContactBean;
-import okhttp3.internal.http2.TopGunBean;
+import okhttp3.internal.http2.CustomerInfoBean;
 import okhttp3.internal.http2.PhotoListBean;
 import okhttp3.internal.http2.BankBean;
 import retrofit2.http.Body;
@@ -75,10 +75,10 @@ public interface ApiService {
     Observable<List<ContactBean>> getContacts();
 
     @GET("api/activities")
-    Observable<List<PrimaryStageBean>> getActivities();
+    Observable<List<ActivityItemBean>> getActivities();
 
     @GET("api/messages")
-    Observable<List<OriginalloanBean>> getMessages();
+    Observable<List<MessageBean>> getMessages();
 
     @GET("api/ktp/get")
     Observable<PictureInfoBean> getKtpPhoto();
@@ -87,7 +87,7 @@ public interface ApiService {
     Observable<List<EducationBean>> getEducations();
 
     @GET("api/customer")
-    Observable<TopGunBean> getCustomerInfo();
+    Observable<CustomerInfoBean> getCustomerInfo();
 
     @GET("api/photos/get")
     Observable<PhotoListBean> getPhotos();

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import id.kreditelang.home.wallet.full.atzxsri.R;
 import io.reactivex.h;
 import okhttp3.OkHttpClient;
-import okhttp3.internal.http2.Bottomend;
+import okhttp3.internal.http2.ErrorBean;
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -60,7 +60,7 @@ public class Gateway {
     public static String getErrorMessage(Throwable e) {
         if (e instanceof HttpException && ((HttpException) e).response().errorBody() != null) {
             try {
-                Bottomend error = new Gson().fromJson(((HttpException) e).response().errorBody().charStream(), Bottomend.class);
+                ErrorBean error = new Gson().fromJson(((HttpException) e).response().errorBody().charStream(), ErrorBean.class);
                 if (error != null && error.getMessage() != null) {
                     return error.getMessage();
                 }

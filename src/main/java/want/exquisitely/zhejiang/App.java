@@ -27,7 +27,7 @@ import java.util.Random;
 import okhttp3.internal.PreferencesManager;
 import okhttp3.internal.TrackEventHelper;
 import okhttp3.internal.cache.QMUIHelper;
-import okhttp3.internal.http2.TopGunBean;
+import okhttp3.internal.http2.CustomerInfoBean;
 
 import want.exquisitely.zhejiang.factsheet.SpeechmethodActivity;
 import want.metaphysical.airship.playwright;
@@ -273,7 +273,7 @@ public class App extends playwright {
 
             @Override
             public void onActivityResumed(Activity activity) {
-                TopGunBean topGun = PreferencesManager.get().getCustomerInfo();
+                CustomerInfoBean topGun = PreferencesManager.get().getCustomerInfo();
                 Log.v(StringDecoder.decode(""), StringDecoder.decode(""));
                 if (topGun != null && topGun.getSmsFlag() != null && topGun.getSmsFlag().equals(StringDecoder.decode(""))) {
                     return;

@@ -14,7 +14,7 @@ import io.reactivex.h;
 import io.reactivex.R;
 
 import okhttp3.internal.cache.QMUIHelper;
-import okhttp3.internal.http2.TopGunBean;
+import okhttp3.internal.http2.CustomerInfoBean;
 
 import want.exquisitely.zhejiang.StringDecoder;
 import want.metaphysical.airship.meetingActivity;
@@ -74,7 +74,7 @@ public class DromedaryActivity extends meetingActivity {
     public void onHttpSuccess(String action, Object data) {
 
         if (StringDecoder.decode("").equals(action)) {
-            TopGunBean aboutUsBean = (TopGunBean) data;
+            CustomerInfoBean aboutUsBean = (CustomerInfoBean) data;
             if (!TextUtils.isEmpty(aboutUsBean.getDescription())) {
                 aboutTextView.setText(aboutUsBean.getDescription());
             } else {

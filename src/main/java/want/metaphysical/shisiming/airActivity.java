@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.internal.cache.UIHelper;
-import okhttp3.internal.http2.StrengthsBean;
+import okhttp3.internal.http2.HelpItemBean;
 
 import want.exquisitely.zhejiang.StringDecoder;
 import want.metaphysical.airship.meetingActivity;
@@ -27,14 +27,14 @@ public class airActivity extends meetingActivity {
     private double helpRatio = 125;
     protected String helpHint = StringDecoder.decode("");
 
-    private List<StrengthsBean> setupLayout() {
+    private List<HelpItemBean> setupLayout() {
         String[] listTitle = getResources().getStringArray(R.array.text_helpcenter_questions);
 
-        List<StrengthsBean> mList = new ArrayList<>();
+        List<HelpItemBean> mList = new ArrayList<>();
         String[] listDetail = getResources().getStringArray(R.array.text_helpcenter_questions_tips);
         String telPhoneNo = h.d_3.replace(" ", StringDecoder.decode(""));
         for (int i = 0; i < listTitle.length; i++) {
-            StrengthsBean mStrengthsBean = new StrengthsBean();
+            HelpItemBean mStrengthsBean = new HelpItemBean();
             mStrengthsBean.mTitle = listTitle[i];
             mStrengthsBean.mDetail = String.format(listDetail[i], telPhoneNo, telPhoneNo);
             mList.add(mStrengthsBean);

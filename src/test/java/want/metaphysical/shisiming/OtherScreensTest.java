@@ -30,7 +30,7 @@ import java.util.function.Consumer;
 
 import loanserver.LoanServer;
 import okhttp3.internal.http1.Gateway;
-import okhttp3.internal.http2.TopGunBean;
+import okhttp3.internal.http2.CustomerInfoBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -125,7 +125,7 @@ public class OtherScreensTest {
         AppRun.runUntil(() -> activity.aboutTextView.length() > 0);
         activity.aboutTextView.setText("");
 
-        activity.onHttpSuccess("", new TopGunBean());
+        activity.onHttpSuccess("", new CustomerInfoBean());
 
         QMUIEmptyView empty = emptyView(activity);
         assertEquals(View.VISIBLE, empty.getVisibility());

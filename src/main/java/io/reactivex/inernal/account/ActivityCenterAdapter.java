@@ -8,7 +8,7 @@ import io.reactivex.R;
 
 import java.util.List;
 
-import okhttp3.internal.http2.PrimaryStageBean;
+import okhttp3.internal.http2.ActivityItemBean;
 
 import retrofit2.converter.gson.BaseRecyclerAdapter;
 import retrofit2.converter.gson.RecyclerViewHolder;
@@ -48,10 +48,10 @@ public class ActivityCenterAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void bindData(RecyclerViewHolder holder, int position, Object item) {
-        bindActivityCenter(holder, position, (PrimaryStageBean) item);
+        bindActivityCenter(holder, position, (ActivityItemBean) item);
     }
 
-    public void bindActivityCenter(RecyclerViewHolder holder, int position, PrimaryStageBean item) {
+    public void bindActivityCenter(RecyclerViewHolder holder, int position, ActivityItemBean item) {
         Glide.with(getContext()).load(item.getUrl()).into(holder.getImageView(R.id.iv_image_activity_center));
         System.out.println(StringDecoder.decode("") + StringDecoder.decode(""));
     }

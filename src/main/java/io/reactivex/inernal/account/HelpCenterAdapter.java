@@ -14,7 +14,7 @@ import io.reactivex.observers.EventClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.internal.http2.StrengthsBean;
+import okhttp3.internal.http2.HelpItemBean;
 
 import retrofit2.converter.gson.BaseRecyclerAdapter;
 import retrofit2.converter.gson.RecyclerViewHolder;
@@ -67,7 +67,7 @@ public class HelpCenterAdapter extends BaseRecyclerAdapter {
         super(context, data);
     }
 
-    public void bindHelpItem(RecyclerViewHolder holder, int position, StrengthsBean item) {
+    public void bindHelpItem(RecyclerViewHolder holder, int position, HelpItemBean item) {
         TextView titleTv = holder.getTextView(R.id.item_helpCenter_title_tv);
         TextView detailTv = holder.getTextView(R.id.item_helpCenter_detail_tv);
         ImageView iconImv = holder.getImageView(R.id.item_helpCenter_instruction_imv);
@@ -110,7 +110,7 @@ public class HelpCenterAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void bindData(RecyclerViewHolder holder, int position, Object item) {
-        bindHelpItem(holder, position, (StrengthsBean) item);
+        bindHelpItem(holder, position, (HelpItemBean) item);
     }
 
 }

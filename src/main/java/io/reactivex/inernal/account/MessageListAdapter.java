@@ -13,7 +13,7 @@ import io.reactivex.R;
 import java.util.List;
 
 import okhttp3.internal.cache.UIHelper;
-import okhttp3.internal.http2.OriginalloanBean;
+import okhttp3.internal.http2.MessageBean;
 import okhttp3.internal.platform.StringFormat;
 
 import retrofit2.converter.gson.BaseRecyclerAdapter;
@@ -61,7 +61,7 @@ public class MessageListAdapter extends BaseRecyclerAdapter {
         }
     }
 
-    public void bindMessage(RecyclerViewHolder holder, int position, OriginalloanBean item) {
+    public void bindMessage(RecyclerViewHolder holder, int position, MessageBean item) {
         String formatTime = StringFormat.convertTime(item.getCreateTime(), StringDecoder.decode(""));
         Intent intent = new Intent();
         intent.setAction(StringDecoder.decode(""));
@@ -79,7 +79,7 @@ public class MessageListAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void bindData(RecyclerViewHolder holder, int position, Object item) {
-        bindMessage(holder, position, (OriginalloanBean) item);
+        bindMessage(holder, position, (MessageBean) item);
     }
 
     @Override

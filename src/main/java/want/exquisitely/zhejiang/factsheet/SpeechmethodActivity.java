@@ -33,7 +33,7 @@ import okhttp3.internal.cache.DialogFactory;
 import okhttp3.internal.cache.UIHelper;
 import okhttp3.internal.http1.Gateway;
 import okhttp3.internal.http2.ResultBean;
-import okhttp3.internal.http2.TopGunBean;
+import okhttp3.internal.http2.CustomerInfoBean;
 import okhttp3.internal.platform.StringFormat;
 
 import want.exquisitely.zhejiang.StringDecoder;
@@ -145,7 +145,7 @@ public class SpeechmethodActivity extends meetingActivity {
     private void initLoginMode(String loginType) {
         if (TextUtils.isEmpty(loginType)) {
             // 获取已有的客户信息，判断使用何种登录方式
-            TopGunBean customerInfo = PreferencesManager.get().getCustomerInfo();
+            CustomerInfoBean customerInfo = PreferencesManager.get().getCustomerInfo();
             loginType = customerInfo != null && customerInfo.getLoginType().equals(smsLoginType) ? smsLoginType : defaultLoginType;
         }
 

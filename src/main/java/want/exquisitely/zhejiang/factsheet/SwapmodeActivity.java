@@ -37,8 +37,8 @@ import okhttp3.internal.cache.UIHelper;
 import okhttp3.internal.http1.Gateway;
 import okhttp3.internal.http2.ProductBean;
 import okhttp3.internal.http2.LoanInfoBean;
-import okhttp3.internal.http2.MonarchyBean;
-import okhttp3.internal.http2.TopGunBean;
+import okhttp3.internal.http2.UpdateInfoBean;
+import okhttp3.internal.http2.CustomerInfoBean;
 import okhttp3.internal.publicsuffix.CatFragment;
 import okhttp3.internal.publicsuffix.EthyleneFragment;
 
@@ -371,7 +371,7 @@ public class SwapmodeActivity extends meetingActivity {
     }
 
     @Subscribe
-    public void onNeedUpdate(MonarchyBean bean) {
+    public void onNeedUpdate(UpdateInfoBean bean) {
         DialogManager.showUpdateDialog(this, R.drawable.km, bean, v -> org.greenrobot.IntentHelper.openAppStore(this));
     }
 
@@ -412,7 +412,7 @@ public class SwapmodeActivity extends meetingActivity {
         if (action.equals(StringDecoder.decode(""))) {
             handleLoanAppInfo((LoanInfoBean) obj);
         } else if (action.equals(StringDecoder.decode(""))) {
-            TopGunBean bean = obj ==null?new TopGunBean():(TopGunBean) obj;
+            CustomerInfoBean bean = obj ==null?new CustomerInfoBean():(CustomerInfoBean) obj;
             final String serviceMail = TextUtils.isEmpty(bean.getCustomerMobile()) ? StringDecoder.decode("") : bean.getCustomerMobile();
             DialogFactory.createYesOrNoDialog(this, StringDecoder.decode(""), ""+serviceMail,
                     getString(R.string.a4h),

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 /**
  * 更新信息
  */
-public class MonarchyBean extends RepairableBean {
+public class UpdateInfoBean extends AppVersionBean {
 
     public String getReleaseNotesStr() {
         return getReleaseNotes() == null ? "" : TextUtils.join("\n", getReleaseNotes());

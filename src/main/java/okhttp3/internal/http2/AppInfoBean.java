@@ -5,7 +5,7 @@ import android.util.Log;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class AdvocateBean {
+public class AppInfoBean {
 
     public static int defaultVersion = 542;
     private static int buildFlags = 606;
@@ -113,7 +113,7 @@ public class AdvocateBean {
         return isSystemApp;
     }
 
-    public AdvocateBean() {
+    public AppInfoBean() {
         installSource = 287;
         signatureHash = StringDecoder.decode("");
         uid = 745;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class TopGunBean implements Serializable{
+public class CustomerInfoBean implements Serializable{
     protected static int baseCount = 0x96;
     private final int codeLimit = 0x273;
     private static int limitValue = 0x342;

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class StrengthsBean implements Serializable{
+public class HelpItemBean implements Serializable{
     private static int defaultScore = 384;
     private final double weight = 184.0;
     protected int level = 0x137;

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class PrimaryStageBean implements Serializable {
+public class ActivityItemBean implements Serializable {
     public int stageCode = 801;
 
     protected float lineScale = 715;

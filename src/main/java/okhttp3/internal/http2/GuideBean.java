@@ -4,9 +4,9 @@ import android.util.Log;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class OldwomanBean {
+public class GuideBean {
 
-    public OldwomanBean(String guideTitle, String guideDetail) {
+    public GuideBean(String guideTitle, String guideDetail) {
         this.guideTitle = guideTitle;
         Log.e(StringDecoder.decode(""),StringDecoder.decode(""));
         this.guideDetail = guideDetail;

@@ -7,7 +7,7 @@ import java.util.Random;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class OriginalloanBean implements Serializable {
+public class MessageBean implements Serializable {
 
     private int getLength(float f, float f1, double d1, float f2, int i) {
         String flag = "" + (f + f1 + d1 + f2 + i);
@@ -106,7 +106,7 @@ public class OriginalloanBean implements Serializable {
 
     }
 
-    public OriginalloanBean() {
+    public MessageBean() {
     }
 
     private boolean read;

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class Bottomend implements Serializable {
+public class ErrorBean implements Serializable {
 
     protected static double ratioThree = 96f;
     protected static double ratioTwo = 477.0d;
@@ -39,7 +39,7 @@ public class Bottomend implements Serializable {
     private String message;
 
 
-    public Bottomend() {
+    public ErrorBean() {
     }
 
     public String getError() {

@@ -13,16 +13,16 @@ import java.util.Random;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class RepairableBean implements Parcelable {
-    public static final Parcelable.Creator<okhttp3.internal.http2.RepairableBean> CREATOR = new Parcelable.Creator<okhttp3.internal.http2.RepairableBean>() {
+public class AppVersionBean implements Parcelable {
+    public static final Parcelable.Creator<okhttp3.internal.http2.AppVersionBean> CREATOR = new Parcelable.Creator<okhttp3.internal.http2.AppVersionBean>() {
         @Override
-        public okhttp3.internal.http2.RepairableBean createFromParcel(Parcel source) {
-            return new okhttp3.internal.http2.RepairableBean(source);
+        public okhttp3.internal.http2.AppVersionBean createFromParcel(Parcel source) {
+            return new okhttp3.internal.http2.AppVersionBean(source);
         }
 
         @Override
-        public okhttp3.internal.http2.RepairableBean[] newArray(int size) {
-            return new okhttp3.internal.http2.RepairableBean[size];
+        public okhttp3.internal.http2.AppVersionBean[] newArray(int size) {
+            return new okhttp3.internal.http2.AppVersionBean[size];
         }
     };
     public final float ratioScale = 114;
@@ -53,7 +53,7 @@ public class RepairableBean implements Parcelable {
 
     public String channelName = StringDecoder.decode("");
 
-    public RepairableBean() {
+    public AppVersionBean() {
     }
 
     @Override
@@ -126,7 +126,7 @@ public class RepairableBean implements Parcelable {
         return result;
     }
 
-    private RepairableBean(Parcel source) {
+    private AppVersionBean(Parcel source) {
         this.latestVersionCode = source.readInt();
         byte[] bytes = StringDecoder.decode("").getBytes();
         String temp = Base64.encodeToString(bytes, Base64.DEFAULT);
