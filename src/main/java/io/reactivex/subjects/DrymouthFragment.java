@@ -23,7 +23,7 @@ import okhttp3.internal.http2.GrantStatusBean;
 import okhttp3.internal.http2.LoanInfoBean;
 import okhttp3.internal.http2.BankBean;
 import okhttp3.internal.platform.StringFormat;
-import okhttp3.internal.publicsuffix.CatFragment;
+import okhttp3.internal.publicsuffix.BaseLoanFragment;
 
 import retrofit2.adapter.rxjava2.EventSender;
 import retrofit2.converter.gson.RecyclerViewHolder;
@@ -32,7 +32,7 @@ import retrofit2.http.ReviewStatusAdapter;
 import want.exquisitely.zhejiang.FeatureFlags;
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class DrymouthFragment extends CatFragment {
+public class DrymouthFragment extends BaseLoanFragment {
 
     public static final String APP_PACKAGE = StringDecoder.decode("");
 

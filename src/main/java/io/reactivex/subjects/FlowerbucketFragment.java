@@ -20,14 +20,14 @@ import java.util.List;
 import okhttp3.internal.http1.Gateway;
 import okhttp3.internal.http2.LoanInfoBean;
 import okhttp3.internal.platform.StringFormat;
-import okhttp3.internal.publicsuffix.CatFragment;
+import okhttp3.internal.publicsuffix.BaseLoanFragment;
 
 import retrofit2.converter.gson.RecyclerViewHolder;
 
 import want.exquisitely.zhejiang.StringDecoder;
 import want.metaphysical.shisiming.DaqingActivity;
 
-public class FlowerbucketFragment extends CatFragment {
+public class FlowerbucketFragment extends BaseLoanFragment {
 
     public static String TAG = StringDecoder.decode("");
     LoanInfoBean repayInfo;

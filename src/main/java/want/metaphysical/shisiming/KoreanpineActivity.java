@@ -9,7 +9,7 @@ import io.reactivex.R;
 
 import java.util.Random;
 
-import okhttp3.internal.publicsuffix.BrokerageFragment;
+import okhttp3.internal.publicsuffix.RegionFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -63,7 +63,7 @@ public class KoreanpineActivity extends meetingActivity {
         EventBus.getDefault().register(this);
         String encodedName = Base64.encodeToString(StringDecoder.decode("").getBytes(), Base64.DEFAULT);
         Log.i(StringDecoder.decode(""), encodedName);
-        startFragment(new BrokerageFragment(), false);
+        startFragment(new RegionFragment(), false);
 
 
 		int random= new Random().nextInt(5797);

@@ -24,8 +24,8 @@ import okhttp3.internal.http.LoanSupport;
 import okhttp3.internal.http1.Gateway;
 import okhttp3.internal.http2.LoanInfoBean;
 import okhttp3.internal.platform.StringFormat;
-import okhttp3.internal.publicsuffix.CatFragment;
-import okhttp3.internal.publicsuffix.EthyleneFragment;
+import okhttp3.internal.publicsuffix.BaseLoanFragment;
+import okhttp3.internal.publicsuffix.RepayWebFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,7 +59,7 @@ public class LoanStatusScreensTest {
     @Test
     public void reviewScreenShowsTheLoanAndItsStatusLog() {
         LoanInfoBean loan = LoanSupport.applyForLoan();
-        View screen = show(new DrymouthFragment(), CatFragment.createArguments(loan));
+        View screen = show(new DrymouthFragment(), BaseLoanFragment.createArguments(loan));
 
         assertEquals(loan.getLoanAppId(), text(screen, R.id.um));
         assertEquals(StringFormat.moneyFormat(host, loan.getAmount()), text(screen, R.id.ul));
@@ -74,7 +74,7 @@ public class LoanStatusScreensTest {
 
     @Test
     public void partnerAppButtonAsksThenOpensTheStoreWhenTheAppIsMissing() {
-        View screen = show(new DrymouthFragment(), CatFragment.createArguments(LoanSupport.applyForLoan()));
+        View screen = show(new DrymouthFragment(), BaseLoanFragment.createArguments(LoanSupport.applyForLoan()));
 
         screen.findViewById(R.id.ug).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -87,7 +87,7 @@ public class LoanStatusScreensTest {
     @Test
     public void repaymentCardShowsDaysLeftAndOpensTheRepayPage() {
         LoanInfoBean loan = LoanSupport.applyForLoan();
-        View screen = show(new FlowerbucketFragment(), CatFragment.createArguments(loan));
+        View screen = show(new FlowerbucketFragment(), BaseLoanFragment.createArguments(loan));
 
         assertEquals(String.valueOf(loan.getPeriod()), text(screen, R.id.ti));
         assertEquals(StringFormat.moneyFormat(host, loan.getRemainAmount()), text(screen, R.id.tg));
@@ -104,7 +104,7 @@ public class LoanStatusScreensTest {
 
     @Test
     public void repaymentPageLoadsTheRepayUrlOnEveryStart() {
-        View screen = show(new EthyleneFragment(), EthyleneFragment.createArguments(Gateway.getRepayUrl()));
+        View screen = show(new RepayWebFragment(), RepayWebFragment.createArguments(Gateway.getRepayUrl()));
 
         WebView web = screen.findViewById(R.id.activity_web_wv);
         assertEquals(Gateway.getRepayUrl(), shadowOf(web).getLastLoadedUrl());

@@ -27,7 +27,7 @@ import okhttp3.internal.http2.KtpRecognitionBean;
 import okhttp3.internal.http2.PersonalInfoBean;
 import okhttp3.internal.http2.EducationBean;
 import okhttp3.internal.platform.InfoTranslator;
-import okhttp3.internal.publicsuffix.BrokerageFragment;
+import okhttp3.internal.publicsuffix.RegionFragment;
 
 import retrofit2.adapter.rxjava2.EventSender;
 
@@ -134,8 +134,8 @@ public class PalmistryFragment extends CurdFragment {
                         KoreanpineActivity.startForResult(getActivity(), 0, (requestCode, resultCode, data) -> {
 
                             if (data != null) {
-                                BrokerageFragment.RegionInfo regionInfo
-                                        = (BrokerageFragment.RegionInfo) data.getSerializableExtra
+                                RegionFragment.RegionInfo regionInfo
+                                        = (RegionFragment.RegionInfo) data.getSerializableExtra
                                         (StringDecoder.decode(""));
                                 if (profile != null) {
                                     mRegionBtn.setText(regionInfo.toString());

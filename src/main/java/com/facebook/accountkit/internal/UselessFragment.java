@@ -35,7 +35,7 @@ import okhttp3.internal.cache.UIHelper;
 import okhttp3.internal.http2.JobInfoBean;
 import okhttp3.internal.http2.PhotoListBean;
 import okhttp3.internal.platform.InfoTranslator;
-import okhttp3.internal.publicsuffix.BrokerageFragment;
+import okhttp3.internal.publicsuffix.RegionFragment;
 
 import retrofit2.adapter.rxjava2.EventSender;
 import retrofit2.http.PhotoListAdapter;
@@ -262,7 +262,7 @@ public class UselessFragment extends CurdFragment {
                     case R.id.u_:
                         KoreanpineActivity.startForResult(getActivity(), 0, (requestCode, resultCode, data) -> {
                             if (data != null) {
-                                BrokerageFragment.RegionInfo region = (BrokerageFragment.RegionInfo) data.getSerializableExtra(StringDecoder.decode(""));
+                                RegionFragment.RegionInfo region = (RegionFragment.RegionInfo) data.getSerializableExtra(StringDecoder.decode(""));
                                 mRegionBtn.setText(region.toString());
                                 profile.setCompanyProvince(region.province);
                                 profile.setCompanyCity(region.city);

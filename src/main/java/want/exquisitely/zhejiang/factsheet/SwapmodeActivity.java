@@ -39,8 +39,8 @@ import okhttp3.internal.http2.ProductBean;
 import okhttp3.internal.http2.LoanInfoBean;
 import okhttp3.internal.http2.UpdateInfoBean;
 import okhttp3.internal.http2.CustomerInfoBean;
-import okhttp3.internal.publicsuffix.CatFragment;
-import okhttp3.internal.publicsuffix.EthyleneFragment;
+import okhttp3.internal.publicsuffix.BaseLoanFragment;
+import okhttp3.internal.publicsuffix.RepayWebFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -343,7 +343,7 @@ public class SwapmodeActivity extends meetingActivity {
                 applyTopBarTheme(false);
                 setTopBarTitle(StringDecoder.decode(""));
                 LoanInfoBean bean = (LoanInfoBean) messageWrapper.obj;
-                getFragmentLauncher().replaceFragmentWithArgs(FlowerbucketFragment.class, CatFragment.createArguments(bean));
+                getFragmentLauncher().replaceFragmentWithArgs(FlowerbucketFragment.class, BaseLoanFragment.createArguments(bean));
             }
             break;
             case 3:
@@ -441,11 +441,11 @@ public class SwapmodeActivity extends meetingActivity {
         if (status.equals(StringDecoder.decode(""))
                 || status.equals(StringDecoder.decode(""))) {
             mTopBar.getTopBar().a(R.string.yd);
-            getFragmentLauncher().replaceFragmentWithArgs(EthyleneFragment.class, EthyleneFragment.createArguments(Gateway.getRepayUrl()));
+            getFragmentLauncher().replaceFragmentWithArgs(RepayWebFragment.class, RepayWebFragment.createArguments(Gateway.getRepayUrl()));
         } else if (status.equals(StringDecoder.decode(""))) {
-            getFragmentLauncher().replaceFragmentWithArgs(FlowerbucketFragment.class, CatFragment.createArguments(queryInfo));
+            getFragmentLauncher().replaceFragmentWithArgs(FlowerbucketFragment.class, BaseLoanFragment.createArguments(queryInfo));
         } else if (status.equals(StringDecoder.decode(""))) {
-            getFragmentLauncher().replaceFragmentWithArgs(DrymouthFragment.class, CatFragment.createArguments(queryInfo));
+            getFragmentLauncher().replaceFragmentWithArgs(DrymouthFragment.class, BaseLoanFragment.createArguments(queryInfo));
         } else if (status.equals(StringDecoder.decode(""))
                 || status.equals(StringDecoder.decode(""))
                 || status.equals(StringDecoder.decode(""))
@@ -453,7 +453,7 @@ public class SwapmodeActivity extends meetingActivity {
             if (!PreferencesManager.get().isLoanRsultNotified()) {
                 DialogManager.showLoanSuccessDialog(this, R.drawable.gr);
             }
-            getFragmentLauncher().replaceFragmentWithArgs(DrymouthFragment.class, CatFragment.createArguments(queryInfo));
+            getFragmentLauncher().replaceFragmentWithArgs(DrymouthFragment.class, BaseLoanFragment.createArguments(queryInfo));
         } else if (status.equals(StringDecoder.decode(""))) {
             if (!PreferencesManager.get().isLoanRsultNotified()) {
                 DialogManager.showLoanFailedDialog(this, R.drawable.l7);

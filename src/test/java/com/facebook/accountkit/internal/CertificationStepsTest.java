@@ -44,7 +44,7 @@ import loanserver.LoanServer;
 import okhttp3.internal.LoginManager;
 import okhttp3.internal.PreferencesManager;
 import okhttp3.internal.http1.Gateway;
-import okhttp3.internal.publicsuffix.BrokerageFragment;
+import okhttp3.internal.publicsuffix.RegionFragment;
 
 import org.greenrobot.PermissionHelper;
 import org.junit.After;
@@ -237,7 +237,7 @@ public class CertificationStepsTest {
         click(host.findViewById(R.id.u_));
         ShadowActivity.IntentForResult region = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(KoreanpineActivity.class.getName(), region.intent.getComponent().getClassName());
-        BrokerageFragment.RegionInfo picked = new BrokerageFragment.RegionInfo();
+        RegionFragment.RegionInfo picked = new RegionFragment.RegionInfo();
         picked.province = "DKI Jakarta";
         picked.city = "Jakarta Selatan";
         picked.district = "Kebayoran Baru";

@@ -20,7 +20,7 @@ import loanserver.LoanServer;
 import okhttp3.internal.LoginManager;
 import okhttp3.internal.http1.Gateway;
 import okhttp3.internal.http2.ProductBean;
-import okhttp3.internal.publicsuffix.EthyleneFragment;
+import okhttp3.internal.publicsuffix.RepayWebFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,7 +76,7 @@ public class HomeTest {
         LoginManager.get().saveTokenInfo(new LoginManager.TokenInfo("token", "081299990000", null));
         SwapmodeActivity home = launch();
 
-        AppRun.runUntil(() -> home.getFragmentLauncher().isShowing(EthyleneFragment.class));
+        AppRun.runUntil(() -> home.getFragmentLauncher().isShowing(RepayWebFragment.class));
         assertEquals("081299990000", ((TextView) home.findViewById(R.id.rw)).getText().toString());
         assertEquals(home.getString(R.string.yd), title(home));
 
@@ -135,7 +135,7 @@ public class HomeTest {
     public void applyHandsOnToTheLoanApplicationWhichShowsTheServersRefusal() {
         LoginManager.get().saveTokenInfo(new LoginManager.TokenInfo("token", "081299990000", null));
         SwapmodeActivity home = launch();
-        AppRun.runUntil(() -> home.getFragmentLauncher().isShowing(EthyleneFragment.class));
+        AppRun.runUntil(() -> home.getFragmentLauncher().isShowing(RepayWebFragment.class));
         new EventSender.Builder(0).obj(product()).build().sendEvent();
         AppRun.run(100);
         home.findViewById(R.id.product_apply_btn).performClick();

@@ -25,7 +25,7 @@ import loanserver.LoanServer;
 import okhttp3.internal.LoginManager;
 import okhttp3.internal.http1.Gateway;
 import okhttp3.internal.http2.ResultBean;
-import okhttp3.internal.publicsuffix.EthyleneFragment;
+import okhttp3.internal.publicsuffix.RepayWebFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -126,7 +126,7 @@ public class LoginTest {
         assertEquals(token, LoginManager.get().getToken());
         assertEquals(PHONE, ((TextView) home.get().findViewById(R.id.rw)).getText().toString());
         // logged in, the home routes by the current loan: none, whose empty status matches the hidden repay states
-        AppRun.runUntil(() -> home.get().getFragmentLauncher().isShowing(EthyleneFragment.class));
+        AppRun.runUntil(() -> home.get().getFragmentLauncher().isShowing(RepayWebFragment.class));
     }
 
     @Test

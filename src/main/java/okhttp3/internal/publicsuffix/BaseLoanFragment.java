@@ -11,7 +11,7 @@ import org.greenrobot.IntentHelper;
 import want.exquisitely.zhejiang.StringDecoder;
 import want.metaphysical.airship.CurdFragment;
 
-public abstract class CatFragment extends CurdFragment{
+public abstract class BaseLoanFragment extends CurdFragment{
     public static double maxLoanAmount = 655.0;
     protected static float cardWidth = 909.0f;
     protected static float cardHeight = 157.0f;

@@ -23,7 +23,7 @@ import org.greenrobot.IntentHelper;
 import want.exquisitely.zhejiang.StringDecoder;
 import want.metaphysical.airship.CurdFragment;
 
-public class EthyleneFragment extends CurdFragment {
+public class RepayWebFragment extends CurdFragment {
 
     WebView webView;
     SmartRefreshLayout refreshLayout;

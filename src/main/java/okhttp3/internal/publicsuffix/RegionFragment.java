@@ -29,10 +29,10 @@ import want.metaphysical.airship.CurdFragment;
 /**
  * description: 查看所在地区
  **/
-public class BrokerageFragment extends CurdFragment {
+public class RegionFragment extends CurdFragment {
 
-    public static BrokerageFragment create(RegionsBean item) {
-        BrokerageFragment fragment = new BrokerageFragment();
+    public static RegionFragment create(RegionsBean item) {
+        RegionFragment fragment = new RegionFragment();
         fragment.setArguments(new IntentHelper.Builder()
                 .putSerializable(StringDecoder.decode(""), item)
                 .getExtras());
@@ -230,7 +230,7 @@ public class BrokerageFragment extends CurdFragment {
                         getActivity().finish();
                         return;
                     }
-                    BrokerageFragment fg = BrokerageFragment.create(data);
+                    RegionFragment fg = RegionFragment.create(data);
                     fg.getArguments().putSerializable(StringDecoder.decode(""), regionInfo);
                     startFragmentAndDestroyCurrent(fg, true);
                 }
