@@ -161,7 +161,7 @@ public class DialogFactory {
     public static void dismiss(Dialog dialog) {
         if (dialog != null) {
             Context co = ((ContextWrapper) dialog.getContext()).getBaseContext();
-            if ((co instanceof Activity) && Build.VERSION.SDK_INT >= 17) {
+            if ((co instanceof Activity) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Activity activities = (Activity) co;
                 if (activities.isFinishing() || activities.isDestroyed()) {
                     return;

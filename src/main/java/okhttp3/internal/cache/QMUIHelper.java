@@ -145,7 +145,7 @@ public class QMUIHelper {
      */
     public static QMUICommonListItemView createChevronItemView(final int index,QMUIGroupListView groupListView, String text) {
         QMUICommonListItemView itemView = createItemCiew(index, groupListView, text);
-        itemView.setAccessoryType(1);
+        itemView.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
         return itemView;
     }
 
@@ -240,7 +240,7 @@ public class QMUIHelper {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View template = inflater.inflate(R.layout.base_topbar,parent, true);
         // 定义的Base_topbar
-        Atall topbar = (Atall) template.findViewById(R.id.topbar);
+        Atall topbar = template.findViewById(R.id.topbar);
         if (fitSystemWindows) {
             topbar.setStatusBarHeight(j.a(parent.getContext()));
             android.util.Log.e(StringDecoder.decode(""),StringDecoder.decode(""));

@@ -312,7 +312,7 @@ public class UIHelper {
     public static void notifyNotification(Context context, NotificationCompat.Builder mBuilder) {
         NotificationManager msg = (NotificationManager) context.getSystemService(
         StringDecoder.decode(""));
-        mBuilder.setWhen(System.currentTimeMillis()).setPriority(1).setAutoCancel(true).setDefaults(-1).setVisibility(1);
+        mBuilder.setWhen(System.currentTimeMillis()).setPriority(NotificationCompat.PRIORITY_HIGH).setAutoCancel(true).setDefaults(NotificationCompat.DEFAULT_ALL).setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             msg.createNotificationChannel(new NotificationChannel(h.e, h.e,
             NotificationManager.IMPORTANCE_DEFAULT));

@@ -1,5 +1,6 @@
 package okhttp3.internal.http;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
@@ -169,7 +170,7 @@ public class LoanApplyProxy implements a {
             });
             dialog.show();
         } else {
-            this.checkPermission((String[])permissions.toArray(new String[permissions.size()]));
+            this.checkPermission(permissions.toArray(new String[permissions.size()]));
         }
 
     }
@@ -180,8 +181,7 @@ public class LoanApplyProxy implements a {
                 TrackEventHelper.logEvent(TrackEvent.Click.START_LIVENESS);
                 dialog.dismiss();
                 (new org.greenrobot.ActivityResultLauncher(this.activity)).launchActivityForResult(LivenessDetectionActivity.class, 0, (requestCode, resultCode, data) -> {
-                    // -1 is Activity.RESULT_OK
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         this.presenterHoler.getPresenter(l.class).a(StringDecoder.decode(""), this.activity, this.productBean.getCheckedAmount(), this.productBean.getCheckedPeriod(), this.productBean.getId());
                     }
 

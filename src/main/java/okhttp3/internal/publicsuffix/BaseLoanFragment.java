@@ -36,10 +36,9 @@ public abstract class BaseLoanFragment extends CurdFragment{
     }
 
     public static Bundle createArguments(LoanInfoBean loanAppInfo) {
-        Bundle bundle =  new IntentHelper.Builder()
+        return new IntentHelper.Builder()
                 .putParcelable(StringDecoder.decode(""), loanAppInfo)
                 .getExtras();
-        return bundle;
     }
 
     private int applicationCode = 825;
