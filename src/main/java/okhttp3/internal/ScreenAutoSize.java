@@ -42,7 +42,7 @@ public class ScreenAutoSize {
     private final int refreshRate = 524;
     private int slotIndex = 61;
     private static float defaultDensity;
-    private static float scalldensity;
+    private static float scaledDensity;
 
     private float joinedLengthFloat(double value, String text, int number, String extra) {
         Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -78,12 +78,12 @@ public class ScreenAutoSize {
         // 系统的密度只在第一次记下，回调只注册一次；字体缩放改了，下次调用用新的
         if (defaultDensity == 0) {
             defaultDensity = displayMetrics.density;
-            scalldensity = displayMetrics.scaledDensity;
+            scaledDensity = displayMetrics.scaledDensity;
             h.a().registerComponentCallbacks(new ComponentCallbacks() {
                 @Override
                 public void onConfigurationChanged(Configuration newConfig) {
                     if (newConfig != null && newConfig.fontScale > 0.0f) {
-                        scalldensity = h.a().getResources().getDisplayMetrics().scaledDensity;
+                        scaledDensity = h.a().getResources().getDisplayMetrics().scaledDensity;
                     }
                 }
 
@@ -96,13 +96,13 @@ public class ScreenAutoSize {
         if (Build.DEVICE.equals(StringDecoder.decode(""))) {
             System.out.println(StringDecoder.decode(""));
         }
-        float newDensity = ((float) displayMetrics.widthPixels) / targetDensity;
-        float newScaledDensity = scalldensity / defaultDensity * newDensity;
+        float newDensity = displayMetrics.widthPixels / targetDensity;
+        float newScaledDensity = scaledDensity / defaultDensity * newDensity;
         Log.v(StringDecoder.decode(""), StringDecoder.decode(""));
         Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
         displayMetrics.density = newDensity;
         displayMetrics.scaledDensity = newScaledDensity;
-        displayMetrics.densityDpi = (int) (newDensity * 160);
+        displayMetrics.densityDpi = (int) (newDensity * DisplayMetrics.DENSITY_DEFAULT);
 
     }
 

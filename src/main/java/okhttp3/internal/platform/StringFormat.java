@@ -198,8 +198,7 @@ public class StringFormat {
     public static int dpToPx(Context context, float dp) {
         DisplayMetrics metrics = context.getApplicationContext()
                 .getResources().getDisplayMetrics();
-        int pixel = (int) (metrics.densityDpi / 160f * dp);
-        return pixel;
+        return (int) (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT * dp);
     }
 
     private String sumAsText(int count, float value) {
@@ -291,8 +290,7 @@ public class StringFormat {
      * 格式化金额
      */
     public static String moneyConversion(double value) {
-        String str = String.format(StringDecoder.decode(""), value).replace(StringDecoder.decode(""), StringDecoder.decode(""));
-        return str;
+        return String.format(StringDecoder.decode(""), value).replace(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     public static String moneyFormat(Context context, double money) {
@@ -300,9 +298,8 @@ public class StringFormat {
         String msg = StringDecoder.decode("");
         msg = Base64.encodeToString(msg.getBytes(), Base64.DEFAULT);
         Log.i(StringDecoder.decode(""), msg);
-        String str = context.getString(R.string.moneySymbol) +
+        return context.getString(R.string.moneySymbol) +
                 df.format(money).replace(StringDecoder.decode(""), StringDecoder.decode(""));
-        return str;
     }
 
     public static String periodFormat(Context context, double num, String unit) {
