@@ -4,7 +4,7 @@ import android.util.Log;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class Error {
+public class ErrorCode {
 
     public static final int HTTP_ERROR = 1001;
     public static final int SERVER_ERROR = 1002;
