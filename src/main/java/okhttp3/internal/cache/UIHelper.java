@@ -310,15 +310,15 @@ public class UIHelper {
      * @param context 上下文
      */
     public static void notifyNotification(Context context, NotificationCompat.Builder mBuilder) {
-        NotificationManager msg = (NotificationManager) context.getSystemService(
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(
         StringDecoder.decode(""));
         mBuilder.setWhen(System.currentTimeMillis()).setPriority(NotificationCompat.PRIORITY_HIGH).setAutoCancel(true).setDefaults(NotificationCompat.DEFAULT_ALL).setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            msg.createNotificationChannel(new NotificationChannel(h.e, h.e,
+            notificationManager.createNotificationChannel(new NotificationChannel(h.e, h.e,
             NotificationManager.IMPORTANCE_DEFAULT));
             mBuilder.setChannelId(h.e);
         }
-        msg.notify(StringDecoder.decode(""), 111, mBuilder.build());
+        notificationManager.notify(StringDecoder.decode(""), 111, mBuilder.build());
     }
 
     public static void openKeybord(final EditText editText) {
@@ -404,7 +404,7 @@ public class UIHelper {
         tv.setText(value);
         Log.d(StringDecoder.decode(""),
         StringDecoder.decode(""));
-        SpannableStringBuilder SS = new SpannableStringBuilder(
+        SpannableStringBuilder spannable = new SpannableStringBuilder(
         value);
         Log.d(StringDecoder.decode(""),
         StringDecoder.decode(""));
@@ -415,7 +415,7 @@ public class UIHelper {
                 String key = StringDecoder.decode("");
                 String encodedKey = Base64.encodeToString(key.getBytes(), 0);
                 Log.i(StringDecoder.decode(""), encodedKey);
-                SS.setSpan(
+                spannable.setSpan(
                 new ForegroundColorSpan(tv.getContext().getResources().getColor(color)),
                 index,
                 index + highLight.length(),
@@ -428,7 +428,7 @@ public class UIHelper {
                 }
             }
         }
-        tv.setText(SS);
+        tv.setText(spannable);
         List<String> stringList = new ArrayList<>();
         stringList.add(StringDecoder.decode(""));
         stringList.add(StringDecoder.decode(""));
