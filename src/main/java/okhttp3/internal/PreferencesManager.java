@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import io.reactivex.h;
-import okhttp3.internal.http2.DateofsigningBean;
-import okhttp3.internal.http2.TopGunBean;
+import okhttp3.internal.http2.KtpRecognitionBean;
+import okhttp3.internal.http2.CustomerInfoBean;
 
 /**
  * 本地存储：SharedPreferences，对象以JSON保存
@@ -46,20 +46,20 @@ public class PreferencesManager {
         preferences.edit().putLong(key, value).apply();
     }
 
-    public TopGunBean getCustomerInfo() {
-        return getObject(KEY_CUSTOMER_INFO, TopGunBean.class);
+    public CustomerInfoBean getCustomerInfo() {
+        return getObject(KEY_CUSTOMER_INFO, CustomerInfoBean.class);
     }
 
-    public void saveCustomerInfo(TopGunBean customerInfo) {
+    public void saveCustomerInfo(CustomerInfoBean customerInfo) {
         saveObject(KEY_CUSTOMER_INFO, customerInfo);
     }
 
     /** 认证时填写的KTP姓名和号码，个人信息保存后清掉（null） */
-    public DateofsigningBean.KTP getKTPInfo() {
-        return getObject(KEY_KTP_INFO, DateofsigningBean.KTP.class);
+    public KtpRecognitionBean.KTP getKTPInfo() {
+        return getObject(KEY_KTP_INFO, KtpRecognitionBean.KTP.class);
     }
 
-    public void saveKTPInfo(DateofsigningBean.KTP ktp) {
+    public void saveKTPInfo(KtpRecognitionBean.KTP ktp) {
         saveObject(KEY_KTP_INFO, ktp);
     }
 

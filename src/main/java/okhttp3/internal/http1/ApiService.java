@@ -5,23 +5,23 @@ import java.util.List;
 import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.internal.LoginManager;
-import okhttp3.internal.http2.AndtothemBean;
-import okhttp3.internal.http2.BuiltinBean;
-import okhttp3.internal.http2.DateofsigningBean;
-import okhttp3.internal.http2.FixedratebondBean;
-import okhttp3.internal.http2.FuneralpowerBean;
-import okhttp3.internal.http2.Intothenight;
-import okhttp3.internal.http2.JiuliuBean;
-import okhttp3.internal.http2.KidnappingBean;
-import okhttp3.internal.http2.LuYigongJiwuBean;
-import okhttp3.internal.http2.Ontheline;
-import okhttp3.internal.http2.OriginalloanBean;
-import okhttp3.internal.http2.PlatformscaleBean;
-import okhttp3.internal.http2.PrimaryStageBean;
-import okhttp3.internal.http2.ServiceorientedBean;
-import okhttp3.internal.http2.TopGunBean;
-import okhttp3.internal.http2.WindandcandleBean;
-import okhttp3.internal.http2.porchBean;
+import okhttp3.internal.http2.ProductBean;
+import okhttp3.internal.http2.GrantStatusBean;
+import okhttp3.internal.http2.KtpRecognitionBean;
+import okhttp3.internal.http2.PersonalInfoBean;
+import okhttp3.internal.http2.EducationBean;
+import okhttp3.internal.http2.ResultBean;
+import okhttp3.internal.http2.RegionListBean;
+import okhttp3.internal.http2.LoanInfoBean;
+import okhttp3.internal.http2.ChannelListBean;
+import okhttp3.internal.http2.PictureInfoBean;
+import okhttp3.internal.http2.MessageBean;
+import okhttp3.internal.http2.JobInfoBean;
+import okhttp3.internal.http2.ActivityItemBean;
+import okhttp3.internal.http2.ContactBean;
+import okhttp3.internal.http2.CustomerInfoBean;
+import okhttp3.internal.http2.PhotoListBean;
+import okhttp3.internal.http2.BankBean;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -40,7 +40,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/sms/send")
-    Observable<Intothenight> sendSmsCode(@Field("phone") String phone);
+    Observable<ResultBean> sendSmsCode(@Field("phone") String phone);
 
     @FormUrlEncoded
     @POST("api/login/sms")
@@ -53,52 +53,52 @@ public interface ApiService {
     Observable<LoginManager.TokenInfo> loginByAccountKit(@Field("code") String authorizationCode);
 
     @GET("api/regions")
-    Observable<JiuliuBean> getRegions(@Query("level") String level, @Query("parentId") int parentId);
+    Observable<RegionListBean> getRegions(@Query("level") String level, @Query("parentId") int parentId);
 
     @POST("api/profile/save")
-    Observable<Object> saveProfile(@Body FixedratebondBean profile);
+    Observable<Object> saveProfile(@Body PersonalInfoBean profile);
 
     @GET("api/profile/get")
-    Observable<FixedratebondBean> getProfile();
+    Observable<PersonalInfoBean> getProfile();
 
     @Multipart
     @POST("api/job/save")
-    Observable<Object> saveJob(@Part("job") PlatformscaleBean job, @Part MultipartBody.Part workCard);
+    Observable<Object> saveJob(@Part("job") JobInfoBean job, @Part MultipartBody.Part workCard);
 
     @GET("api/job/get")
-    Observable<PlatformscaleBean> getJob();
+    Observable<JobInfoBean> getJob();
 
     @POST("api/contacts/save")
-    Observable<Object> saveContacts(@Body List<ServiceorientedBean> contacts);
+    Observable<Object> saveContacts(@Body List<ContactBean> contacts);
 
     @GET("api/contacts/get")
-    Observable<List<ServiceorientedBean>> getContacts();
+    Observable<List<ContactBean>> getContacts();
 
     @GET("api/activities")
-    Observable<List<PrimaryStageBean>> getActivities();
+    Observable<List<ActivityItemBean>> getActivities();
 
     @GET("api/messages")
-    Observable<List<OriginalloanBean>> getMessages();
+    Observable<List<MessageBean>> getMessages();
 
     @GET("api/ktp/get")
-    Observable<Ontheline> getKtpPhoto();
+    Observable<PictureInfoBean> getKtpPhoto();
 
     @GET("api/educations")
-    Observable<List<FuneralpowerBean>> getEducations();
+    Observable<List<EducationBean>> getEducations();
 
     @GET("api/customer")
-    Observable<TopGunBean> getCustomerInfo();
+    Observable<CustomerInfoBean> getCustomerInfo();
 
     @GET("api/photos/get")
-    Observable<WindandcandleBean> getPhotos();
+    Observable<PhotoListBean> getPhotos();
 
     @GET("api/channels")
-    Observable<LuYigongJiwuBean> getChannels();
+    Observable<ChannelListBean> getChannels();
 
     // 借款
 
     @GET("api/products")
-    Observable<List<AndtothemBean>> getProducts();
+    Observable<List<ProductBean>> getProducts();
 
     @GET("api/loan/precheck")
     Observable<Object> precheckLoan();
@@ -108,22 +108,22 @@ public interface ApiService {
     Observable<Object> cancelLoan(@Field("loanAppId") String loanAppId);
 
     @GET("api/loan/current")
-    Observable<KidnappingBean> getCurrentLoan();
+    Observable<LoanInfoBean> getCurrentLoan();
 
     @GET("api/loan/history")
-    Observable<List<KidnappingBean>> getLoanHistory();
+    Observable<List<LoanInfoBean>> getLoanHistory();
 
     @GET("api/banks")
-    Observable<List<porchBean>> getBanks();
+    Observable<List<BankBean>> getBanks();
 
     @GET("api/loan/grant")
-    Observable<BuiltinBean> getGrantStatus();
+    Observable<GrantStatusBean> getGrantStatus();
 
     // 上传与申请
 
     @Multipart
     @POST("api/ktp/upload")
-    Observable<DateofsigningBean.KTP> uploadKtp(@Part MultipartBody.Part photo);
+    Observable<KtpRecognitionBean.KTP> uploadKtp(@Part MultipartBody.Part photo);
 
     @FormUrlEncoded
     @POST("api/photos/delete")
@@ -140,6 +140,6 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/loan/apply")
-    Observable<Intothenight> applyLoan(@Field("amount") double amount, @Field("period") int period,
+    Observable<ResultBean> applyLoan(@Field("amount") double amount, @Field("period") int period,
                                        @Field("productId") long productId, @Field("faceData") String faceData);
 }

@@ -31,8 +31,8 @@ import okhttp3.internal.TrackEventHelper;
 import okhttp3.internal.cache.DialogFactory;
 import okhttp3.internal.cache.UIHelper;
 import okhttp3.internal.http1.Gateway;
-import okhttp3.internal.http2.Intothenight;
-import okhttp3.internal.http2.TopGunBean;
+import okhttp3.internal.http2.ResultBean;
+import okhttp3.internal.http2.CustomerInfoBean;
 import okhttp3.internal.platform.StringFormat;
 
 import want.exquisitely.zhejiang.StringDecoder;
@@ -144,7 +144,7 @@ public class SpeechmethodActivity extends BaseActivity {
     private void initLoginMode(String loginType) {
         if (TextUtils.isEmpty(loginType)) {
             // 获取已有的客户信息，判断使用何种登录方式
-            TopGunBean customerInfo = PreferencesManager.get().getCustomerInfo();
+            CustomerInfoBean customerInfo = PreferencesManager.get().getCustomerInfo();
             loginType = customerInfo != null && customerInfo.getLoginType().equals(smsLoginType) ? smsLoginType : defaultLoginType;
         }
 
@@ -232,7 +232,7 @@ public class SpeechmethodActivity extends BaseActivity {
     @Override
     public void onHttpSuccess(String tag, Object data) {
         if (tag.equals(StringDecoder.decode(""))) {
-            Intothenight model = (Intothenight) data;
+            ResultBean model = (ResultBean) data;
             if (model.getCode() != null && StringDecoder.decode("").equals(model.getCode())) {
                 countdownButton.startCountdown(60, 1000,
                         new Assettrading.CountdownListener() {

@@ -35,12 +35,12 @@ import okhttp3.internal.cache.DialogFactory;
 import okhttp3.internal.cache.DialogManager;
 import okhttp3.internal.cache.UIHelper;
 import okhttp3.internal.http1.Gateway;
-import okhttp3.internal.http2.AndtothemBean;
-import okhttp3.internal.http2.KidnappingBean;
-import okhttp3.internal.http2.MonarchyBean;
-import okhttp3.internal.http2.TopGunBean;
-import okhttp3.internal.publicsuffix.CatFragment;
-import okhttp3.internal.publicsuffix.EthyleneFragment;
+import okhttp3.internal.http2.ProductBean;
+import okhttp3.internal.http2.LoanInfoBean;
+import okhttp3.internal.http2.UpdateInfoBean;
+import okhttp3.internal.http2.CustomerInfoBean;
+import okhttp3.internal.publicsuffix.BaseLoanFragment;
+import okhttp3.internal.publicsuffix.RepayWebFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -84,7 +84,7 @@ public class SwapmodeActivity extends BaseActivity {
     DrawerLayout mDrawer;
     @BindView(R.id.gu)
     LinearLayout mMenuLayout;
-    KidnappingBean loanInfo;
+    LoanInfoBean loanInfo;
     public static String configKey = StringDecoder.decode("");
     private final double baseRatio = 472;
     private float cornerRadius = 914;
@@ -334,7 +334,7 @@ public class SwapmodeActivity extends BaseActivity {
         switch (messageWrapper.what) {
             case 0: {
                 applyTopBarTheme(true);
-                AndtothemBean spu = (AndtothemBean) messageWrapper.obj;
+                ProductBean spu = (ProductBean) messageWrapper.obj;
                 setTopBarTitle(spu.getName());
                 getFragmentLauncher().replaceFragmentWithArgs(opencaissonFragment.class, opencaissonFragment.a(spu));
             }
@@ -342,8 +342,8 @@ public class SwapmodeActivity extends BaseActivity {
             case 1: {
                 applyTopBarTheme(false);
                 setTopBarTitle(StringDecoder.decode(""));
-                KidnappingBean bean = (KidnappingBean) messageWrapper.obj;
-                getFragmentLauncher().replaceFragmentWithArgs(FlowerbucketFragment.class, CatFragment.createArguments(bean));
+                LoanInfoBean bean = (LoanInfoBean) messageWrapper.obj;
+                getFragmentLauncher().replaceFragmentWithArgs(FlowerbucketFragment.class, BaseLoanFragment.createArguments(bean));
             }
             break;
             case 3:
@@ -371,7 +371,7 @@ public class SwapmodeActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onNeedUpdate(MonarchyBean bean) {
+    public void onNeedUpdate(UpdateInfoBean bean) {
         DialogManager.showUpdateDialog(this, R.drawable.km, bean, v -> org.greenrobot.IntentHelper.openAppStore(this));
     }
 
@@ -410,9 +410,9 @@ public class SwapmodeActivity extends BaseActivity {
     @Override
     public void onHttpSuccess(String action, Object obj) {
         if (action.equals(StringDecoder.decode(""))) {
-            handleLoanAppInfo((KidnappingBean) obj);
+            handleLoanAppInfo((LoanInfoBean) obj);
         } else if (action.equals(StringDecoder.decode(""))) {
-            TopGunBean bean = obj ==null?new TopGunBean():(TopGunBean) obj;
+            CustomerInfoBean bean = obj ==null?new CustomerInfoBean():(CustomerInfoBean) obj;
             final String serviceMobile = TextUtils.isEmpty(bean.getCustomerMobile()) ? StringDecoder.decode("") : bean.getCustomerMobile();
             DialogFactory.createYesOrNoDialog(this, StringDecoder.decode(""), ""+serviceMobile,
                     getString(R.string.a4h),
@@ -433,7 +433,7 @@ public class SwapmodeActivity extends BaseActivity {
         }
     }
 
-    public void handleLoanAppInfo(KidnappingBean queryInfo) {
+    public void handleLoanAppInfo(LoanInfoBean queryInfo) {
         applyTopBarTheme(false);
         loanInfo = queryInfo;
         mTopBar.getTopBar().a(R.string.b1);
@@ -441,11 +441,11 @@ public class SwapmodeActivity extends BaseActivity {
         if (status.equals(StringDecoder.decode(""))
                 || status.equals(StringDecoder.decode(""))) {
             mTopBar.getTopBar().a(R.string.yd);
-            getFragmentLauncher().replaceFragmentWithArgs(EthyleneFragment.class, EthyleneFragment.createArguments(Gateway.getRepayUrl()));
+            getFragmentLauncher().replaceFragmentWithArgs(RepayWebFragment.class, RepayWebFragment.createArguments(Gateway.getRepayUrl()));
         } else if (status.equals(StringDecoder.decode(""))) {
-            getFragmentLauncher().replaceFragmentWithArgs(FlowerbucketFragment.class, CatFragment.createArguments(queryInfo));
+            getFragmentLauncher().replaceFragmentWithArgs(FlowerbucketFragment.class, BaseLoanFragment.createArguments(queryInfo));
         } else if (status.equals(StringDecoder.decode(""))) {
-            getFragmentLauncher().replaceFragmentWithArgs(DrymouthFragment.class, CatFragment.createArguments(queryInfo));
+            getFragmentLauncher().replaceFragmentWithArgs(DrymouthFragment.class, BaseLoanFragment.createArguments(queryInfo));
         } else if (status.equals(StringDecoder.decode(""))
                 || status.equals(StringDecoder.decode(""))
                 || status.equals(StringDecoder.decode(""))
@@ -453,7 +453,7 @@ public class SwapmodeActivity extends BaseActivity {
             if (!PreferencesManager.get().isLoanRsultNotified()) {
                 DialogManager.showLoanSuccessDialog(this, R.drawable.gr);
             }
-            getFragmentLauncher().replaceFragmentWithArgs(DrymouthFragment.class, CatFragment.createArguments(queryInfo));
+            getFragmentLauncher().replaceFragmentWithArgs(DrymouthFragment.class, BaseLoanFragment.createArguments(queryInfo));
         } else if (status.equals(StringDecoder.decode(""))) {
             if (!PreferencesManager.get().isLoanRsultNotified()) {
                 DialogManager.showLoanFailedDialog(this, R.drawable.l7);

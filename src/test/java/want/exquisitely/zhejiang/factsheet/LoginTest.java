@@ -24,8 +24,8 @@ import java.util.regex.Pattern;
 import loanserver.LoanServer;
 import okhttp3.internal.LoginManager;
 import okhttp3.internal.http1.Gateway;
-import okhttp3.internal.http2.Intothenight;
-import okhttp3.internal.publicsuffix.EthyleneFragment;
+import okhttp3.internal.http2.ResultBean;
+import okhttp3.internal.publicsuffix.RepayWebFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -126,7 +126,7 @@ public class LoginTest {
         assertEquals(token, LoginManager.get().getToken());
         assertEquals(PHONE, ((TextView) home.get().findViewById(R.id.rw)).getText().toString());
         // logged in, the home routes by the current loan: none, whose empty status matches the hidden repay states
-        AppRun.runUntil(() -> home.get().getFragmentLauncher().isShowing(EthyleneFragment.class));
+        AppRun.runUntil(() -> home.get().getFragmentLauncher().isShowing(RepayWebFragment.class));
     }
 
     @Test
@@ -149,7 +149,7 @@ public class LoginTest {
     public void countdownRunsOnTheGetCodeButtonAfterTheOkAnswerUntilThePageStops() throws Exception {
         SpeechmethodActivity page = openLogin();
         Assettrading button = page.findViewById(R.id.gk);
-        page.onHttpSuccess("", new Gson().fromJson("{\"code\":\"\"}", Intothenight.class));
+        page.onHttpSuccess("", new Gson().fromJson("{\"code\":\"\"}", ResultBean.class));
         Thread.sleep(100);
         AppRun.runUntil(() -> "59".contentEquals(button.getText()));
         assertFalse(button.isEnabled());
