@@ -1,6 +1,6 @@
 package com.cytalin.camerasdk.storage;
 
-import com.cytalin.camerasdk.exif.FileWriteCallback;
+import com.android.gallery3d.exif.ExifInterface;
 import com.cytalin.libcommon.utility.Logger2;
 
 import java.io.IOException;
@@ -13,15 +13,15 @@ public class ExifUtils {
      */
     private static final String TAG = "";
 
-    public static int getOrientation(FileWriteCallback exif) {
-        Integer val = exif.getIntegerTag(FileWriteCallback.ORIENTATION_TAG);
+    public static int getOrientation(ExifInterface exif) {
+        Integer val = exif.getTagIntValue(ExifInterface.TAG_ORIENTATION);
         if (val == null) {
             return 0;
         } else {
 
             short orientation = val.shortValue();
 
-            return FileWriteCallback.toDegrees(orientation);
+            return ExifInterface.getRotationForOrientationValue(orientation);
         }
     }
 
@@ -31,10 +31,10 @@ public class ExifUtils {
      * @param data
      * @return
      */
-    public static FileWriteCallback readExif(byte[] data) {
-        final FileWriteCallback exif = new FileWriteCallback();
+    public static ExifInterface readExif(byte[] data) {
+        final ExifInterface exif = new ExifInterface();
         try {
-            exif.parse(data);
+            exif.readExif(data);
         } catch (IOException e) {
             Logger2.logException(TAG, StringDecoder.decode(""), e);
         }

@@ -3,7 +3,7 @@ package com.cytalin.camerasdk.storage;
 import android.os.Environment;
 import android.os.StatFs;
 
-import com.cytalin.camerasdk.exif.FileWriteCallback;
+import com.android.gallery3d.exif.ExifInterface;
 import com.cytalin.libcommon.utility.Logger2;
 
 import java.io.File;
@@ -67,10 +67,10 @@ public class StorageUtils {
         }
     }
 
-    public static boolean writeFile(String path, byte[] jpeg, FileWriteCallback fileWriteCallback) {
-        if (fileWriteCallback != null) {
+    public static boolean writeFile(String path, byte[] jpeg, ExifInterface exif) {
+        if (exif != null) {
             try {
-                fileWriteCallback.write(jpeg, path);
+                exif.writeExif(jpeg, path);
                 return true;
             } catch (Exception e) {
                 Logger2.logException(TAG, StringDecoder.decode(""), e);
