@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * 预检测阶段的回调
  */
 public interface PrestartCallback {
-    void onPrestartFrameDetected(LivenessResult result, int state, DetectionFrame frame, ArrayList<Integer> actions);
+    void onPrestartFrameDetected(LivenessResult result, int timeLeft, DetectionFrame frame, ArrayList<Integer> actions);
 
     void onPrestartSuccess(LivenessResult result, DetectionFrame frame);
 

@@ -40,7 +40,7 @@ public class PrestartDetector implements DetectionCallback {
             Activity activity,
             Handler handler,
             PrestartCallback callback,
-            PreviewOptions target,
+            PreviewOptions previewOptions,
             DetectionConfig config) throws Exception {
         synchronized (lock) {
             Logger2.logInfo(logTag, StringDecoder.decode(""));
@@ -61,19 +61,19 @@ public class PrestartDetector implements DetectionCallback {
             this.callback = callback;
             this.livenessPassed = false;
             this.detector = new LivenessSession();
-            this.detector.start(activity, handler, this, target, config);
+            this.detector.start(activity, handler, this, previewOptions, config);
             this.state = 1001;
             Logger2.logInfo(logTag, StringDecoder.decode(""));
         }
     }
 
-    public boolean checkFaceInRect(float x1, float y1, float x2, float y2) {
+    public boolean checkFaceInRect(float x, float y, float width, float height) {
         if (detector == null) {
             Logger2.logError(logTag, StringDecoder.decode(""));
             // detectionSession is not init yet.
             return false;
         }
-        return detector.setRegion(x1, y1, x2, y2);
+        return detector.setRegion(x, y, width, height);
     }
 
     public boolean feedFrame(byte[] binary, int imageWidth, int imageHeight) throws Exception {
@@ -92,10 +92,10 @@ public class PrestartDetector implements DetectionCallback {
     }
     
     @Override
-    public void onFrameDetected(int code, int mode, int score, int state, DetectionFrame frame, ArrayList<Integer> actions) {
+    public void onFrameDetected(int value, int count, int state, int timeLeft, DetectionFrame frame, ArrayList<Integer> actions) {
         try {
             if (this.callback != null) {
-                this.callback.onPrestartFrameDetected(null, state, frame, actions);
+                this.callback.onPrestartFrameDetected(null, timeLeft, frame, actions);
             }
         } catch (Exception e) {
             Logger2.logException(logTag, StringDecoder.decode(""), e);
@@ -103,7 +103,7 @@ public class PrestartDetector implements DetectionCallback {
     }
 
     @Override
-    public void onActionChanged(int code, int mode, int score, int duration, DetectionFrame frame) {
+    public void onActionChanged(int prevValue, int prevCount, int curValue, int index, DetectionFrame frame) {
     }
 
     @Override

@@ -112,7 +112,7 @@ public class FrameProcessThread extends Thread {
         currentValue = value;
         final int count = frameAnalysis.results.get(frameAnalysis.results.size() - 1).intValue();
         final int state = frameAnalysis.type;
-        final int score = frameAnalysis.level;
+        final int timeLeft = frameAnalysis.level;
         final ArrayList items = frameAnalysis.actions;
         final DetectionFrame detection;
 
@@ -131,7 +131,7 @@ public class FrameProcessThread extends Thread {
                     return;
                 } else {
                     try {
-                        currentCallback.onFrameDetected(value, count, state, score, detection, items);
+                        currentCallback.onFrameDetected(value, count, state, timeLeft, detection, items);
                     } catch (Exception ex) {
                         Logger2.logException(StringDecoder.decode(""), StringDecoder.decode(""), ex);
                     }

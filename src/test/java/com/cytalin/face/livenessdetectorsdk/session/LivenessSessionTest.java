@@ -34,7 +34,7 @@ public class LivenessSessionTest {
 
     private static final DetectionCallback NO_CALLBACK = new DetectionCallback() {
         @Override
-        public void onFrameDetected(int value, int count, int state, int score, DetectionFrame frame, ArrayList<Integer> items) {
+        public void onFrameDetected(int value, int count, int state, int timeLeft, DetectionFrame frame, ArrayList<Integer> items) {
         }
 
         @Override
@@ -80,7 +80,7 @@ public class LivenessSessionTest {
         Handler handler = new Handler(Looper.getMainLooper());
         PrestartCallback callback = new PrestartCallback() {
             @Override
-            public void onPrestartFrameDetected(LivenessResult result, int state, DetectionFrame frame, ArrayList<Integer> actions) {
+            public void onPrestartFrameDetected(LivenessResult result, int timeLeft, DetectionFrame frame, ArrayList<Integer> actions) {
             }
 
             @Override

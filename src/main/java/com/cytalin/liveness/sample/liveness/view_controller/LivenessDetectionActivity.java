@@ -58,11 +58,11 @@ public class LivenessDetectionActivity extends LivenessDetectionMainActivity {
    * 每次视频帧改变时该方法会被调用
    */
   @Override
-  public void onFrameDetected(int stepCode, int errorCode, int coveredRect,
-                              int timeCost, DetectionFrame frame,
+  public void onFrameDetected(int stepCode, int count, int state,
+                              int timeLeft, DetectionFrame frame,
                               ArrayList<Integer> parsingResult) {
-    super.onFrameDetected(stepCode, errorCode, coveredRect, timeCost, frame, parsingResult);
-    if (timeCost / 1000 <= 0) {
+    super.onFrameDetected(stepCode, count, state, timeLeft, frame, parsingResult);
+    if (timeLeft / 1000 <= 0) {
       finishWithResult(false, getResources().getString(ResourceIds.string.faceid_detect_fail));
     }
   }

@@ -130,7 +130,7 @@ public abstract class LivenessDetectionMainActivity extends Activity
     }
 
     @Override
-    public void onPrestartFrameDetected(LivenessResult result, int state, DetectionFrame frame, ArrayList<Integer> actions) {
+    public void onPrestartFrameDetected(LivenessResult result, int timeLeft, DetectionFrame frame, ArrayList<Integer> actions) {
     }
 
     /**
@@ -155,7 +155,7 @@ public abstract class LivenessDetectionMainActivity extends Activity
     }
 
     @Override
-    public void onFrameDetected(int value, int count, int state, int score, DetectionFrame frame, ArrayList<Integer> items) {
+    public void onFrameDetected(int value, int count, int state, int timeLeft, DetectionFrame frame, ArrayList<Integer> items) {
     }
 
     /**
