@@ -107,21 +107,21 @@ public class FrameProcessThread extends Thread {
         }
 
         // get values needed to pass to callback
-        final int index = frameAnalysis.count;
+        final int index = frameAnalysis.actionIndex;
         final int value = frameAnalysis.values.get(index).intValue();
         currentValue = value;
         final int count = frameAnalysis.results.get(frameAnalysis.results.size() - 1).intValue();
-        final int state = frameAnalysis.type;
-        final int timeLeft = frameAnalysis.level;
+        final int state = frameAnalysis.state;
+        final int timeLeft = frameAnalysis.timeLeft;
         final ArrayList items = frameAnalysis.actions;
         final DetectionFrame detection;
 
         // set some properties for detection frame
         detection = new DetectionFrame();
-        detection.left = frameAnalysis.pointA.first;
-        detection.top = frameAnalysis.pointA.second;
-        detection.right = frameAnalysis.pointB.first;
-        detection.bottom = frameAnalysis.pointB.second;
+        detection.left = frameAnalysis.faceTopLeft.first;
+        detection.top = frameAnalysis.faceTopLeft.second;
+        detection.right = frameAnalysis.faceBottomRight.first;
+        detection.bottom = frameAnalysis.faceBottomRight.second;
 
         // signals an update
         uiHandler.post(new Runnable() {
@@ -140,11 +140,11 @@ public class FrameProcessThread extends Thread {
         });
 
         // states 2, 3 and 4 end the detection
-        if (frameAnalysis.type == 2 || frameAnalysis.type == 3 || frameAnalysis.type == 4) {
+        if (frameAnalysis.state == 2 || frameAnalysis.state == 3 || frameAnalysis.state == 4) {
             Logger2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             running = false;
 
-            if (frameAnalysis.type == 2) {
+            if (frameAnalysis.state == 2) {
                 if (currentCallback != null && currentCallback instanceof SimpleLivenessCallback) {
                     // simple callback
                     uiHandler.post(new Runnable() {
@@ -227,7 +227,6 @@ public class FrameProcessThread extends Thread {
                     }
                 });
             } else {
-                final int s = frameAnalysis.type;
                 uiHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -236,7 +235,7 @@ public class FrameProcessThread extends Thread {
                             return;
                         }
                         try {
-                            currentCallback.onLivenessFail(s, null);
+                            currentCallback.onLivenessFail(state, null);
                         } catch (Exception ex) {
                             Logger2.logException(StringDecoder.decode(""), StringDecoder.decode(""), ex);
                         }
@@ -259,8 +258,6 @@ public class FrameProcessThread extends Thread {
                 final int previousValue = (this.previousValue == 0 || previousIndex < 0) ? 0 : frameAnalysis.values.get(previousIndex).intValue();
                 final int previousCount = (this.previousValue == 0 || previousIndex < 0) ? 0 : frameAnalysis.results.get(previousIndex).intValue();
 
-                final int indexValue = frameAnalysis.values.get(index).intValue();
-
                 uiHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -269,7 +266,7 @@ public class FrameProcessThread extends Thread {
                             return;
                         }
                         try {
-                            currentCallback.onActionChanged(previousValue, previousCount, indexValue, index, detection);
+                            currentCallback.onActionChanged(previousValue, previousCount, value, index, detection);
                         } catch (Exception ex) {
                             Logger2.logException(StringDecoder.decode(""), StringDecoder.decode(""), ex);
                         }

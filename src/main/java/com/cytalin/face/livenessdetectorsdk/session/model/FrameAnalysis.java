@@ -14,15 +14,15 @@ import want.exquisitely.zhejiang.StringDecoder;
 
 public class FrameAnalysis {
     public int code;
-    public int type;
-    public int count;
-    public int level;
+    public int state;
+    public int actionIndex;
+    public int timeLeft;
     public boolean valid;
     public ArrayList<Integer> actions = new ArrayList<>();
-    public Pair<Double, Double> pointA = new Pair<>(new Double(0), new Double(0));
-    public Pair<Double, Double> pointB = new Pair<>(new Double(0), new Double(0));
-    public Pair<Double, Double> pointC;
-    public Pair<Double, Double> pointD;
+    public Pair<Double, Double> faceTopLeft = new Pair<>(new Double(0), new Double(0));
+    public Pair<Double, Double> faceBottomRight = new Pair<>(new Double(0), new Double(0));
+    public Pair<Double, Double> middleEyes;
+    public Pair<Double, Double> nose;
     public ArrayList<Integer> results = new ArrayList<>();
     public ArrayList<Integer> values = new ArrayList<>();
 
@@ -33,20 +33,20 @@ public class FrameAnalysis {
             Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + response);
             JSONObject json = new JSONObject(response);
             code = json.getInt(StringDecoder.decode(""));
-            type = json.getInt(StringDecoder.decode(""));
+            state = json.getInt(StringDecoder.decode(""));
             valid = json.getBoolean(StringDecoder.decode(""));
-            count = json.getInt(StringDecoder.decode(""));
-            level = json.getInt(StringDecoder.decode(""));
+            actionIndex = json.getInt(StringDecoder.decode(""));
+            timeLeft = json.getInt(StringDecoder.decode(""));
             JSONObject pointsJSON = json.getJSONObject(StringDecoder.decode(""));
-            JSONObject pointAJSON = pointsJSON.getJSONObject(StringDecoder.decode(""));
-            JSONObject pointBJSON = pointsJSON.getJSONObject(StringDecoder.decode(""));
-            pointA = new Pair<>(pointAJSON.getDouble(StringDecoder.decode("")), pointAJSON.getDouble(StringDecoder.decode("")));
-            pointB = new Pair<>(pointBJSON.getDouble(StringDecoder.decode("")), pointBJSON.getDouble(StringDecoder.decode("")));
+            JSONObject topLeftJSON = pointsJSON.getJSONObject(StringDecoder.decode(""));
+            JSONObject bottomRightJSON = pointsJSON.getJSONObject(StringDecoder.decode(""));
+            faceTopLeft = new Pair<>(topLeftJSON.getDouble(StringDecoder.decode("")), topLeftJSON.getDouble(StringDecoder.decode("")));
+            faceBottomRight = new Pair<>(bottomRightJSON.getDouble(StringDecoder.decode("")), bottomRightJSON.getDouble(StringDecoder.decode("")));
             JSONObject middleEyesJSON = json.getJSONObject(StringDecoder.decode(""));
-            pointC = new Pair<>(middleEyesJSON.getDouble(StringDecoder.decode("")), middleEyesJSON.getDouble(StringDecoder.decode("")));
+            middleEyes = new Pair<>(middleEyesJSON.getDouble(StringDecoder.decode("")), middleEyesJSON.getDouble(StringDecoder.decode("")));
 
             JSONObject noseJSON = json.getJSONObject(StringDecoder.decode(""));
-            pointD = new Pair<>(noseJSON.getDouble(StringDecoder.decode("")), noseJSON.getDouble(StringDecoder.decode("")));
+            nose = new Pair<>(noseJSON.getDouble(StringDecoder.decode("")), noseJSON.getDouble(StringDecoder.decode("")));
 
             JSONArray valuesJSON = json.getJSONArray(StringDecoder.decode(""));
             for (int i = 0; i < valuesJSON.length(); i++) {
@@ -68,6 +68,6 @@ public class FrameAnalysis {
     }
 
     public String toString() {
-        return StringDecoder.decode("") + type + StringDecoder.decode("") + actions.toString() + StringDecoder.decode("") + results.toString();
+        return StringDecoder.decode("") + state + StringDecoder.decode("") + actions.toString() + StringDecoder.decode("") + results.toString();
     }
 }
