@@ -171,7 +171,7 @@ public class FrameProcessThread extends Thread {
                         // encode frames as JPEG
                         JSONObject dataBestFrameJsonObject = new JSONObject();
                         JSONObject dataVideoFrameJsonObject = new JSONObject();
-                        JSONArray dataVideoFrameArray = new JSONArray();
+                        JSONArray bestFrameArray = new JSONArray();
 
                         NativeFrameBatch frameList = nativeSession.getBestFrameBatch();
                         for (int i = 0; i < frameList.size(); i++) {
@@ -179,11 +179,11 @@ public class FrameProcessThread extends Thread {
                             int height = frameList.getFrame(i).getHeight();
                             int quality = 70;
 
-                            byte[] frameTime = BitmapUtil.yuvToJpeg(frameList.getFrame(i).getData(), width, height, quality);
+                            byte[] jpeg = BitmapUtil.yuvToJpeg(frameList.getFrame(i).getData(), width, height, quality);
                             frameList.getFrame(i).release();
-                            dataVideoFrameArray.put(Base64.encodeToString(frameTime, Base64.NO_WRAP));
+                            bestFrameArray.put(Base64.encodeToString(jpeg, Base64.NO_WRAP));
                         }
-                        dataBestFrameJsonObject.put(StringDecoder.decode(""), dataVideoFrameArray);
+                        dataBestFrameJsonObject.put(StringDecoder.decode(""), bestFrameArray);
                         // encode frames as JPEG
                         JSONArray dataArray = new JSONArray();
                         NativeFrameBatch result = nativeSession.getFrameBatch(config.frameWindow);
@@ -192,11 +192,11 @@ public class FrameProcessThread extends Thread {
                             int height = result.getFrame(i).getHeight();
                             int quality = 70;
 
-                            byte[] targetArray = BitmapUtil.yuvToJpeg(result.getFrame(i).getData(), width, height,quality);
+                            byte[] jpeg = BitmapUtil.yuvToJpeg(result.getFrame(i).getData(), width, height,quality);
                             boolean debugMode = config.debugMode;
 
                             result.getFrame(i).release();
-                            dataArray.put(Base64.encodeToString(targetArray, Base64.NO_WRAP));
+                            dataArray.put(Base64.encodeToString(jpeg, Base64.NO_WRAP));
                         }
                         dataVideoFrameJsonObject.put(StringDecoder.decode(""), dataArray);
 
@@ -292,7 +292,7 @@ public class FrameProcessThread extends Thread {
                 // encode frames as JPEG
                 JSONObject dataBestFrameJsonObject = new JSONObject();
                 JSONObject dataVideoFrameJsonObject = new JSONObject();
-                JSONArray dataVideoFrameArray = new JSONArray();
+                JSONArray bestFrameArray = new JSONArray();
 
                 NativeFrameBatch frameList = nativeSession.getBestFrameBatch();
                 for (int i = 0; i < frameList.size(); i++) {
@@ -300,11 +300,11 @@ public class FrameProcessThread extends Thread {
                     int height = frameList.getFrame(i).getHeight();
                     int quality = 70;
 
-                    byte[] frameTime = BitmapUtil.yuvToJpeg(frameList.getFrame(i).getData(), width, height, quality);
+                    byte[] jpeg = BitmapUtil.yuvToJpeg(frameList.getFrame(i).getData(), width, height, quality);
                     frameList.getFrame(i).release();
-                    dataVideoFrameArray.put(Base64.encodeToString(frameTime, Base64.NO_WRAP));
+                    bestFrameArray.put(Base64.encodeToString(jpeg, Base64.NO_WRAP));
                 }
-                dataBestFrameJsonObject.put(StringDecoder.decode(""), dataVideoFrameArray);
+                dataBestFrameJsonObject.put(StringDecoder.decode(""), bestFrameArray);
 
                 // encode frames as JPEG
                 JSONArray dataArray = new JSONArray();
@@ -315,14 +315,14 @@ public class FrameProcessThread extends Thread {
                     int height = result.getFrame(i).getHeight();
                     int quality = 70;
 
-                    byte[] targetArray = BitmapUtil.yuvToJpeg(result.getFrame(i).getData(), width, height, quality);
-                    if (targetArray != null) {
+                    byte[] jpeg = BitmapUtil.yuvToJpeg(result.getFrame(i).getData(), width, height, quality);
+                    if (jpeg != null) {
                         Logger2.logError(StringDecoder.decode(""), StringDecoder.decode(""));
                     }
                     boolean debugMode = config.debugMode;
 
                     result.getFrame(i).release();
-                    dataArray.put(Base64.encodeToString(targetArray, Base64.NO_WRAP));
+                    dataArray.put(Base64.encodeToString(jpeg, Base64.NO_WRAP));
                 }
                 dataVideoFrameJsonObject.put(StringDecoder.decode(""), dataArray);
                 Logger2.logError(StringDecoder.decode(""), StringDecoder.decode("") + dataArray.length());
