@@ -52,7 +52,7 @@ public class SdkConfig {
 
     public static boolean verbose = false;
 
-    public static int logLevel = 1;
+    public static int saveThreadCount = 1;
 
     public static final String dataFolderName = StringDecoder.decode("");
 

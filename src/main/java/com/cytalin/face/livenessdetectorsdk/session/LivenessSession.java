@@ -37,7 +37,7 @@ public class LivenessSession {
     private ExecutorService executor;
     private Handler handler;
     private int state = 1000;
-    private DetectionConfig options;
+    private DetectionConfig config;
     private DetectionCallback listener;
     private FrameQueue frameQueue;
     private NativeSession nativeSession;
@@ -76,7 +76,7 @@ public class LivenessSession {
         }
     }
 
-    public void start(Activity activity, Handler handler, DetectionCallback listener, PreviewOptions options, DetectionConfig detectionOptions) throws Exception {
+    public void start(Activity activity, Handler handler, DetectionCallback listener, PreviewOptions options, DetectionConfig config) throws Exception {
         synchronized (this.lock) {
             Logger2.logInfo(TAG, StringDecoder.decode(""));
             if (this.state == 1001) {
@@ -102,20 +102,20 @@ public class LivenessSession {
             if (Frame.sessionParams == null) {
                 Frame.sessionParams = new NativeSessionParams(this.previewWidth, this.previewHeight, SdkConfig.previewWidth, SdkConfig.previewHeight, options.scale(), options.offset(), options.rotation(), SdkConfig.maxQuality, options.isEnabled());
             }
-            if (detectionOptions != null) {
-                this.options = detectionOptions;
+            if (config != null) {
+                this.config = config;
             } else {
-                this.options = new DetectionConfig();
+                this.config = new DetectionConfig();
             }
             copyModelFile();
             this.nativeSession = new NativeSession();
-            int ret = this.nativeSession.initialize(this.options.toString());
+            int ret = this.nativeSession.initialize(this.config.toString());
             if (ret != 0) {
                 throw new Exception(StringDecoder.decode("") + ret);
             }
             deleteTempFiles();
-            this.executor = Executors.newFixedThreadPool(SdkConfig.logLevel);
-            this.sessionId = this.options.getName();
+            this.executor = Executors.newFixedThreadPool(SdkConfig.saveThreadCount);
+            this.sessionId = this.config.getName();
             this.detectionThread = new FrameProcessThread(this, this.sessionId);
             this.detectionThread.start();
             this.state = 1001;
@@ -220,9 +220,9 @@ public class LivenessSession {
                 frame.frameIndex = this.frameCounter;
                 this.frameCounter++;
                 boolean offerThis = this.frameQueue.offer(frame);
-                if ((this.options.saveFrames || this.options.saveCroppedFrames || this.options.saveResults) && offerThis) {
+                if ((this.config.saveFrames || this.config.saveCroppedFrames || this.config.saveResults) && offerThis) {
                     Logger2.logDebug(TAG, StringDecoder.decode("") + frame.frameIndex);
-                    this.executor.submit(new FrameSaveThread(this.nativeSession, this.options, frame, StringDecoder.decode(""), frame.frameIndex));
+                    this.executor.submit(new FrameSaveThread(this.nativeSession, this.config, frame, StringDecoder.decode(""), frame.frameIndex));
                 }
             }
         }
@@ -250,7 +250,7 @@ public class LivenessSession {
         return this.nativeSession;
     }
 
-    public DetectionConfig getOptions() {
-        return this.options;
+    public DetectionConfig getConfig() {
+        return this.config;
     }
 }

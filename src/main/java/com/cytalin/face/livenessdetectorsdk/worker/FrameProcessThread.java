@@ -63,7 +63,7 @@ public class FrameProcessThread extends Thread {
 
         this.running = true;
         this.sessionId = sessionId;
-        this.config = session.getOptions();
+        this.config = session.getConfig();
 
         if (this.sessionId == null) {
             this.sessionId = "";

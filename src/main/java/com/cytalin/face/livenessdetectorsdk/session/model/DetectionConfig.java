@@ -58,8 +58,8 @@ public class DetectionConfig {
         return name;
     }
 
-    public void applyPreset(int name) {
-        switch (name) {
+    public void applyPreset(int preset) {
+        switch (preset) {
             case 0:
                 actionList = Arrays.asList(53, 1, 3);
                 mode = 0;
