@@ -25,7 +25,7 @@ public class SampleIdcardResult extends Activity {
     super.onCreate(savedInstanceState);
     setContentView(ResourceIds.layout.cytalin_activity_sample_idcard_result);
 
-    imageView = (ImageView) findViewById(ResourceIds.id.cytalinLivenessImageView);
+    imageView = findViewById(ResourceIds.id.cytalinLivenessImageView);
 
     // 获取传入的图片字节数组
     byte[] photo = getIntent().getByteArrayExtra(StringDecoder.decode(""));

@@ -63,11 +63,11 @@ public class DetectionHintAnimator {
     }
 
     public void findViews() {
-        leftBorder = (ImageView) activity.findViewById(ResourceIds.id.cytalin_detected_hint_left_border);
-        rightBorder = (ImageView) activity.findViewById(ResourceIds.id.cytalin_detected_hint_right_border);
-        hintText = (TextView) activity.findViewById(ResourceIds.id.cytalin_detected_hint_text);
-        startFrame = (ImageView) activity.findViewById(ResourceIds.id.cytalin_start_frame);
-        detectedLayout = (PercentRelativeLayout) activity.findViewById(ResourceIds.id.cytalin_detected_layout);
+        leftBorder = activity.findViewById(ResourceIds.id.cytalin_detected_hint_left_border);
+        rightBorder = activity.findViewById(ResourceIds.id.cytalin_detected_hint_right_border);
+        hintText = activity.findViewById(ResourceIds.id.cytalin_detected_hint_text);
+        startFrame = activity.findViewById(ResourceIds.id.cytalin_start_frame);
+        detectedLayout = activity.findViewById(ResourceIds.id.cytalin_detected_layout);
     }
 
     /**
@@ -104,7 +104,7 @@ public class DetectionHintAnimator {
      * The new text is set only after the old text and the borders have finished moving out. This
      * keeps the text change hidden during the transition.
      */
-    public void switchHintText(final String hintText2) {
+    public void switchHintText(final String text) {
         // 先淡出提示文字并移动边框，结束后更新文字并复原
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(
@@ -130,7 +130,7 @@ public class DetectionHintAnimator {
             public void onAnimationEnd(Animator arg0) {
                 // The animation back runs from the displaced positions (100 and -100) to 0. This
                 // mirrors the first set, so the borders return to rest.
-                hintText.setText(hintText2);
+                hintText.setText(text);
                 AnimatorSet animatorSet2 = new AnimatorSet();
                 animatorSet2.playTogether(
                         ObjectAnimator.ofFloat(hintText, StringDecoder.decode("IikPHSQs"), 0.0f, 1.0f),
@@ -151,11 +151,11 @@ public class DetectionHintAnimator {
     public void showMouthAnimation(ArrayList<Pair<Double, Double>> coordinates) {
         // Only the first point is used. An empty list throws IndexOutOfBoundsException before any
         // view is touched.
-        Pair<Double, Double> headTitties = coordinates.get(0);
+        Pair<Double, Double> mouthPoint = coordinates.get(0);
         // The layout is looked up again if it is still null, for example when findViews ran before
         // the content view existed.
         if (detectedLayout == null) {
-            detectedLayout = (PercentRelativeLayout) activity.findViewById(ResourceIds.id.cytalin_detected_layout);
+            detectedLayout = activity.findViewById(ResourceIds.id.cytalin_detected_layout);
         }
 
         // New views are created on every call. Previous instances were already detached at the
@@ -183,8 +183,8 @@ public class DetectionHintAnimator {
         pInfo.heightPercent = parentHeight / 8;
         // The offset is derived from the point's first value. For example, 0.4 gives 1.0 - 0.4 -
         // 0.1 = 0.5.
-        pInfo.leftMarginPercent = 1.0f - headTitties.first.floatValue() - 0.1f;
-        pInfo.topMarginPercent = headTitties.second.floatValue();
+        pInfo.leftMarginPercent = 1.0f - mouthPoint.first.floatValue() - 0.1f;
+        pInfo.topMarginPercent = mouthPoint.second.floatValue();
         mouthClose.requestLayout();
         mouthOpen.requestLayout();
         mouthClose.setLayoutParams(params);
@@ -259,11 +259,11 @@ public class DetectionHintAnimator {
     }
 
     public void showChinAnimation(ArrayList<Pair<Double, Double>> coordinates) {
-        Pair<Double, Double> headTitties = coordinates.get(0);
+        Pair<Double, Double> chinPoint = coordinates.get(0);
         // The layout is looked up again if it is still null, for example when findViews ran before
         // the content view existed.
         if (detectedLayout == null) {
-            detectedLayout = (PercentRelativeLayout) activity.findViewById(ResourceIds.id.cytalin_detected_layout);
+            detectedLayout = activity.findViewById(ResourceIds.id.cytalin_detected_layout);
         }
         chin = new ImageView(activity);
         chinUp = new ImageView(activity);
@@ -347,12 +347,12 @@ public class DetectionHintAnimator {
     public void showEyeAnimation(ArrayList<Pair<Double, Double>> coordinates) {
         // Blinking needs two points, one per eye. A list with fewer than two entries throws
         // IndexOutOfBoundsException.
-        Pair<Double, Double> headTitties1 = coordinates.get(0);
-        Pair<Double, Double> headTitties2 = coordinates.get(1);
+        Pair<Double, Double> leftEyePoint = coordinates.get(0);
+        Pair<Double, Double> rightEyePoint = coordinates.get(1);
         // The layout is looked up again if it is still null, for example when findViews ran before
         // the content view existed.
         if (detectedLayout == null) {
-            detectedLayout = (PercentRelativeLayout) activity.findViewById(ResourceIds.id.cytalin_detected_layout);
+            detectedLayout = activity.findViewById(ResourceIds.id.cytalin_detected_layout);
         }
         // New views are created on every call. Previous instances were already detached at the
         // start of showStep.
@@ -368,16 +368,16 @@ public class DetectionHintAnimator {
         pInfo.widthPercent = 0.15f;
         pInfo.heightPercent = 0.10f;
         // Offsets from the first point. For example, first 0.3 and second 0.4 give 0.6 and 0.35.
-        pInfo.leftMarginPercent = 1.0f - headTitties1.first.floatValue() - 0.1f;
-        pInfo.topMarginPercent = headTitties1.second.floatValue() - 0.05f;
+        pInfo.leftMarginPercent = 1.0f - leftEyePoint.first.floatValue() - 0.1f;
+        pInfo.topMarginPercent = leftEyePoint.second.floatValue() - 0.05f;
         leftEye.requestLayout();
         PercentRelativeLayout.LayoutParams params1 = new PercentRelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         //相对于父局设置控件的大小
         android.support.percent.PercentLayoutHelper.PercentLayoutInfo pInfo1 = params1.getPercentLayoutInfo();
         pInfo1.widthPercent = 0.15f;
         pInfo1.heightPercent = 0.10f;
-        pInfo1.leftMarginPercent = 1.0f - headTitties2.first.floatValue() - 0.1f;
-        pInfo1.topMarginPercent = headTitties2.second.floatValue() - 0.05f;
+        pInfo1.leftMarginPercent = 1.0f - rightEyePoint.first.floatValue() - 0.1f;
+        pInfo1.topMarginPercent = rightEyePoint.second.floatValue() - 0.05f;
         rightEye.requestLayout();
 
         leftEye.setLayoutParams(params);
