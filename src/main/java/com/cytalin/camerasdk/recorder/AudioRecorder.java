@@ -117,8 +117,7 @@ public class AudioRecorder extends Thread {
                     if (muxer != null && muxer.isReady()) {
                         bufferInfo.presentationTimeUs = computePresentationTimeUs();
                         Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + bufferInfo.size);
-                        Muxer.EncodedSample ios = new Muxer.EncodedSample(1, encodedData, bufferInfo);
-                        muxer.enqueueSample(ios);
+                        muxer.enqueueSample(new Muxer.EncodedSample(1, encodedData, bufferInfo));
                         lastPresentationTimeUs = bufferInfo.presentationTimeUs;
                     }
                 }

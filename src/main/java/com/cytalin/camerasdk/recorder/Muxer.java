@@ -85,9 +85,9 @@ public class Muxer extends Thread {
         }
     }
 
-    public static void pushVideoFrame(byte[] b) {
+    public static void pushVideoFrame(byte[] frame) {
         if (instance != null) {
-            instance.forwardVideoFrame(b);
+            instance.forwardVideoFrame(frame);
         }
     }
 
@@ -126,9 +126,9 @@ public class Muxer extends Thread {
         Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
-    private void forwardVideoFrame(byte[] b) {
+    private void forwardVideoFrame(byte[] frame) {
         if (videoEncoder != null) {
-            videoEncoder.queueFrame(b);
+            videoEncoder.queueFrame(frame);
         }
     }
 
@@ -279,13 +279,13 @@ public class Muxer extends Thread {
     /**
      * Queues the encoded sample for the muxer. The sample is dropped if the muxer isn't ready.
      *
-     * @param ios sample to write to MediaMuxer
+     * @param sample sample to write to MediaMuxer
      */
-    public void enqueueSample(EncodedSample ios) {
+    public void enqueueSample(EncodedSample sample) {
         if (!isReady()) {
             return;
         }
-        pendingSamples.add(ios);
+        pendingSamples.add(sample);
         synchronized (lock) {
             lock.notify();
         }
@@ -334,11 +334,11 @@ public class Muxer extends Thread {
                     restartWithPath(path);
                     continue;
                 }
-                EncodedSample ios = pendingSamples.remove(0);
-                int index = ios.type == 0 ? videoTrackIndex : audioTrackIndex;
-                Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + ios.info.size);
+                EncodedSample sample = pendingSamples.remove(0);
+                int index = sample.type == 0 ? videoTrackIndex : audioTrackIndex;
+                Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + sample.info.size);
                 try {
-                    mediaMuxer.writeSampleData(index, ios.data, ios.info);
+                    mediaMuxer.writeSampleData(index, sample.data, sample.info);
                 } catch (Exception e) {
                     Logger2.logError(StringDecoder.decode(""), StringDecoder.decode("") + e.toString());
                 }

@@ -40,7 +40,7 @@ public class VideoEncoderThread extends Thread {
     /**
      * 回调
      */
-    private WeakReference<Muxer> callbackRef;
+    private WeakReference<Muxer> muxerRef;
 
     // Thread fields for states
     /**
@@ -92,12 +92,12 @@ public class VideoEncoderThread extends Thread {
      *
      * @param width
      * @param height
-     * @param callback
+     * @param muxerRef
      */
-    public VideoEncoderThread(int width, int height, WeakReference<Muxer> callback) {
+    public VideoEncoderThread(int width, int height, WeakReference<Muxer> muxerRef) {
         this.width = width;
         this.height = height;
-        this.callbackRef = callback;
+        this.muxerRef = muxerRef;
         frameQueue = new Vector<byte[]>();
         setupEncoder();
     }
@@ -139,8 +139,7 @@ public class VideoEncoderThread extends Thread {
     private void swapChromaOrder(byte[] input, byte[] output, int width, int height) {
         final int frameSize = width * height;
         System.arraycopy(input, 0, output, 0, frameSize);
-        final int offset = frameSize;
-        int i = offset;
+        int i = frameSize;
         while (i < input.length) {
             output[i] = input[i + 1];
             output[i + 1] = input[i];
@@ -183,8 +182,8 @@ public class VideoEncoderThread extends Thread {
      */
     private void encodeFrame(byte[] data) {
         Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
-        byte[] copyData = rotateYuv180(data, width, height);
-        swapChromaOrder(copyData, yuvBuffer, width, height);
+        byte[] rotated = rotateYuv180(data, width, height);
+        swapChromaOrder(rotated, yuvBuffer, width, height);
 
 
         ByteBuffer[] inputBuffers = codec.getInputBuffers();
@@ -206,7 +205,7 @@ public class VideoEncoderThread extends Thread {
                     outputBuffers = codec.getOutputBuffers();
                 } else if (outputBufferIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                     final MediaFormat newFormat = codec.getOutputFormat();
-                    Muxer muxer = callbackRef.get();
+                    Muxer muxer = muxerRef.get();
                     if (muxer != null)
                         muxer.addTrack(0, newFormat);
                 } else if (outputBufferIndex < 0) {
@@ -229,7 +228,7 @@ public class VideoEncoderThread extends Thread {
 
                     if (bufferInfo.size != 0) {
                         // adjust the ByteBuffer values to match BufferInfo
-                        Muxer muxer = callbackRef.get();
+                        Muxer muxer = muxerRef.get();
                         if (muxer != null && !muxer.isVideoTrackAdded()) {
                             muxer.addTrack(0, codec.getOutputFormat());
                         }
@@ -238,8 +237,7 @@ public class VideoEncoderThread extends Thread {
                         ((Buffer) byteBuffer).limit(bufferInfo.offset + bufferInfo.size);
 
                         if (muxer != null && muxer.isReady()) {
-                            Muxer.EncodedSample sample = new Muxer.EncodedSample(0, byteBuffer, bufferInfo);
-                            muxer.enqueueSample(sample);
+                            muxer.enqueueSample(new Muxer.EncodedSample(0, byteBuffer, bufferInfo));
                         }
 
                         Logger2.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + bufferInfo.size + StringDecoder.decode(""));
