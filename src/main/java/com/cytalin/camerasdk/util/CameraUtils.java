@@ -265,20 +265,20 @@ public class CameraUtils {
     }
 
     public static float getExposureStep(Camera.Parameters cameraParameters) {
-        float whiteBalanceCompensationStep = 1.0f;
+        float exposureStep = 1.0f;
         if((CameraConfig.getInstance().forceDefaultExposure) || (true == CameraConfig.getInstance().skipExposureStep)){
             Logger2.warn(TAG, StringDecoder.decode("" ) );
         } else {
             try {
                 // 疑似bug：他会偶尔抛出null pointer exception
-                whiteBalanceCompensationStep = cameraParameters.getExposureCompensationStep();
+                exposureStep = cameraParameters.getExposureCompensationStep();
             } catch (NullPointerException e){
                 e.printStackTrace();
                 Logger2.warn(TAG, StringDecoder.decode("" ));
             }
         }
 
-        Logger2.warn(TAG, StringDecoder.decode("" ) + whiteBalanceCompensationStep );
-        return whiteBalanceCompensationStep;
+        Logger2.warn(TAG, StringDecoder.decode("" ) + exposureStep );
+        return exposureStep;
     }
 }

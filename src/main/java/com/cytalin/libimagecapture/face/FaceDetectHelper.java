@@ -53,7 +53,7 @@ public class FaceDetectHelper {
       currentFace.getMidPoint(currentFaceCenterPointF);
       float currentFaceEyeDistance = currentFace.eyesDistance();
       FaceRegion currentFaceRegion = new FaceRegion();
-      currentFaceRegion.scale = currentFace.confidence();
+      currentFaceRegion.confidence = currentFace.confidence();
 
       currentFaceRegion.bounds = new Rect((int) (currentFaceCenterPointF.x - currentFaceEyeDistance * 1.25F),
           (int) (currentFaceCenterPointF.y - currentFaceEyeDistance * 1.25F + currentFaceEyeDistance * 0.5),

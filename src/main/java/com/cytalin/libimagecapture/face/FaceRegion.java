@@ -9,7 +9,7 @@ import want.exquisitely.zhejiang.StringDecoder;
  * 该类封装了人脸在图片中的边框信息（包括一个矩形框和人脸的可信度）。
  * 成员变量：
  * 1.bounds 人脸的边框位置。
- * 2.scale 人脸的可信度。
+ * 2.confidence 人脸的可信度。
  */
 
 public class FaceRegion {
@@ -20,7 +20,7 @@ public class FaceRegion {
   /**
    * @brief 人脸的可信度，值越大越可信。
    */
-  public double scale;
+  public double confidence;
 
   /**
    * @brief FaceRegion类的构造函数。用于创建FaceRegion对象。
@@ -32,7 +32,7 @@ public class FaceRegion {
   @Override
   public String toString() {
     String result =  bounds.toString();
-    result += StringDecoder.decode("") +  this.scale;
+    result += StringDecoder.decode("") +  this.confidence;
     return result;
   }
 }

@@ -101,8 +101,8 @@ public class LivenessDetectionActivity extends LivenessDetectionMainActivity {
    * 活体检测成功时，该方法会被调用
    */
   @Override
-  public void onLivenessSuccess(LivenessResult result, DetectionFrame bdf) {
-    super.onLivenessSuccess(result, bdf);
+  public void onLivenessSuccess(LivenessResult result, DetectionFrame frame) {
+    super.onLivenessSuccess(result, frame);
 
     boolean succ = true;
     String errorMessage = "";
@@ -127,7 +127,7 @@ public class LivenessDetectionActivity extends LivenessDetectionMainActivity {
    * 活体检测成功时（单参数回调），该方法会被调用，结果取自当前检测结果
    */
   @Override
-  public void onLivenessSuccess(DetectionFrame bdf) {
+  public void onLivenessSuccess(DetectionFrame frame) {
     LivenessResult result = getCurrentResult();
 
     boolean succ = true;
