@@ -19,14 +19,13 @@ public class BitmapUtil {
     /**
      * 位图旋转
      *
-     * @param b 位图
+     * @param bitmap 位图
      * @param degrees 要旋转的角度
      */
-    public static Bitmap rotate(Bitmap b, float degrees) {
+    public static Bitmap rotate(Bitmap bitmap, float degrees) {
         Matrix m = new Matrix();
         m.postRotate(degrees);
-        Bitmap b2 = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), m, false);
-        return b2;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, false);
     }
 
     /**

@@ -63,10 +63,7 @@ public class FileUtil {
         if (files == null) {
             throw new IOException(StringDecoder.decode("") + dir);
         }
-        File[] fileList;
-        int j = (fileList = files).length;
-        for (int i = 0; i < j; i++) {
-            File file = fileList[i];
+        for (File file : files) {
             deleteRecursively(file);
         }
     }

@@ -116,10 +116,7 @@ public class Logger2 {
         StackTraceElement elements[] = Thread.currentThread().getStackTrace();
         if (elements == null)
             return "";
-        StackTraceElement stack[];
-        int j = (stack = elements).length;
-        for (int i = 0; i < j; i++) {
-            StackTraceElement element = stack[i];
+        for (StackTraceElement element : elements) {
             if (!element.isNativeMethod() && !element.getClassName().equals(Thread.class.getName()) && element.getClassName().endsWith(tag)) {
                 return StringDecoder.decode("") + Thread.currentThread().getName() + StringDecoder.decode("") + element.getFileName() + StringDecoder.decode("") + element.getLineNumber() + StringDecoder.decode("") + element.getMethodName() + StringDecoder.decode("");
             }

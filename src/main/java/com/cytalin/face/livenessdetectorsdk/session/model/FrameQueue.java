@@ -22,19 +22,19 @@ public class FrameQueue {
 
     // Drops more frames the fuller the queue gets
     private boolean shouldKeep(long counter) {
-        int state = 100000;
+        int keepEvery = 100000;
         double ratio = (float)frames.size() / (float)capacity;
         if (ratio < 0.5) {
             return true;
         } else {
             if (ratio >= 0.5 && ratio < 0.8) {
-                state = 2;
+                keepEvery = 2;
             } else if (ratio >= 0.8 && ratio < 0.9) {
-                state = 3;
+                keepEvery = 3;
             } else if (ratio >= 0.9) {
-                state = 4;
+                keepEvery = 4;
             }
-            return (counter % state == 0);
+            return (counter % keepEvery == 0);
         }
     }
 
@@ -65,8 +65,7 @@ public class FrameQueue {
             return false;
         try {
             counter += 1;
-            boolean ret = shouldKeep(counter) && !isWarmingUp() && frames.offer(frame);
-            return ret;
+            return shouldKeep(counter) && !isWarmingUp() && frames.offer(frame);
         } catch (NullPointerException e) {
             Logger2.logException(StringDecoder.decode(""), StringDecoder.decode(""), e);
             return false;
