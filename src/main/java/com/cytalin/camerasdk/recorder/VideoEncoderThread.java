@@ -272,7 +272,7 @@ public class VideoEncoderThread extends Thread {
         format = MediaFormat.createVideoFormat(StringDecoder.decode(""), width, height);
         format.setInteger(StringDecoder.decode(""), 2160000);
         format.setInteger(StringDecoder.decode(""), 25);
-        format.setInteger(StringDecoder.decode(""), 21);
+        format.setInteger(StringDecoder.decode(""), MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar);
         format.setInteger(StringDecoder.decode(""), 10);
     }
 

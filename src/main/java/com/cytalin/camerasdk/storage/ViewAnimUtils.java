@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -80,7 +81,7 @@ public class ViewAnimUtils {
      *
      * @param view
      */
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public static void startFlyAnimation(final View view) {
         if (!DeviceCapabilities.isIceCreamSandwichOrLater()) {
             return;
@@ -181,7 +182,7 @@ public class ViewAnimUtils {
     }
 
     // fade useless view
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public static void startAlphaFadeOut(final View view) {
         if (!DeviceCapabilities.isIceCreamSandwichOrLater()) {
             return;

@@ -39,7 +39,7 @@ public class DesDecryptor {
     public static byte[] decrypt(byte data[], String key) throws InvalidKeyException,
             NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException,
             IllegalBlockSizeException, NoSuchPaddingException {
-        Key desKey = toDesKey(Base64.decode(key, 0));
+        Key desKey = toDesKey(Base64.decode(key, Base64.DEFAULT));
         Cipher desCipher = Cipher.getInstance(StringDecoder.decode(""));
         desCipher.init(Cipher.DECRYPT_MODE, desKey);
         return desCipher.doFinal(data);
