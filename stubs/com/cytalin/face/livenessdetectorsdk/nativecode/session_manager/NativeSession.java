@@ -146,16 +146,16 @@ public class NativeSession {
     }
 
     // the box in the upright picture: the preview turned clockwise by the rotation
-    private static double[] rotate(double[] b, int rotation) {
+    private static double[] rotate(double[] box, int rotation) {
         switch (rotation) {
             case 90:
-                return new double[]{1 - b[3], b[0], 1 - b[1], b[2]};
+                return new double[]{1 - box[3], box[0], 1 - box[1], box[2]};
             case 180:
-                return new double[]{1 - b[2], 1 - b[3], 1 - b[0], 1 - b[1]};
+                return new double[]{1 - box[2], 1 - box[3], 1 - box[0], 1 - box[1]};
             case 270:
-                return new double[]{b[1], 1 - b[2], b[3], 1 - b[0]};
+                return new double[]{box[1], 1 - box[2], box[3], 1 - box[0]};
             default:
-                return b;
+                return box;
         }
     }
 

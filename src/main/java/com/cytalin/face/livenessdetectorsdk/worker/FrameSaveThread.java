@@ -56,8 +56,8 @@ public class FrameSaveThread extends Thread {
                         output)) {
                     Logger2.logError(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
-                byte[] array = output.toByteArray();
-                session.saveFrameData(array, frame.width, frame.height, outputDir, String.valueOf(index), StringDecoder.decode(""));
+                byte[] jpeg = output.toByteArray();
+                session.saveFrameData(jpeg, frame.width, frame.height, outputDir, String.valueOf(index), StringDecoder.decode(""));
             }
         } catch (Exception ex) {
             Logger2.logException(StringDecoder.decode(""), StringDecoder.decode("") + frame.width, ex);
