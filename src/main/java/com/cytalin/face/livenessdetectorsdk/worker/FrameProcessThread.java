@@ -63,7 +63,7 @@ public class FrameProcessThread extends Thread {
 
         this.running = true;
         this.sessionId = sessionId;
-        this.config = session.getOptions();
+        this.config = session.getConfig();
 
         if (this.sessionId == null) {
             this.sessionId = "";
@@ -107,21 +107,21 @@ public class FrameProcessThread extends Thread {
         }
 
         // get values needed to pass to callback
-        final int index = frameAnalysis.count;
+        final int index = frameAnalysis.actionIndex;
         final int value = frameAnalysis.values.get(index).intValue();
         currentValue = value;
         final int count = frameAnalysis.results.get(frameAnalysis.results.size() - 1).intValue();
-        final int state = frameAnalysis.type;
-        final int score = frameAnalysis.level;
+        final int state = frameAnalysis.state;
+        final int timeLeft = frameAnalysis.timeLeft;
         final ArrayList items = frameAnalysis.actions;
         final DetectionFrame detection;
 
         // set some properties for detection frame
         detection = new DetectionFrame();
-        detection.left = frameAnalysis.pointA.first;
-        detection.top = frameAnalysis.pointA.second;
-        detection.right = frameAnalysis.pointB.first;
-        detection.bottom = frameAnalysis.pointB.second;
+        detection.left = frameAnalysis.faceTopLeft.first;
+        detection.top = frameAnalysis.faceTopLeft.second;
+        detection.right = frameAnalysis.faceBottomRight.first;
+        detection.bottom = frameAnalysis.faceBottomRight.second;
 
         // signals an update
         uiHandler.post(new Runnable() {
@@ -131,7 +131,7 @@ public class FrameProcessThread extends Thread {
                     return;
                 } else {
                     try {
-                        currentCallback.onFrameDetected(value, count, state, score, detection, items);
+                        currentCallback.onFrameDetected(value, count, state, timeLeft, detection, items);
                     } catch (Exception ex) {
                         Logger2.logException(StringDecoder.decode(""), StringDecoder.decode(""), ex);
                     }
@@ -140,11 +140,11 @@ public class FrameProcessThread extends Thread {
         });
 
         // states 2, 3 and 4 end the detection
-        if (frameAnalysis.type == 2 || frameAnalysis.type == 3 || frameAnalysis.type == 4) {
+        if (frameAnalysis.state == 2 || frameAnalysis.state == 3 || frameAnalysis.state == 4) {
             Logger2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             running = false;
 
-            if (frameAnalysis.type == 2) {
+            if (frameAnalysis.state == 2) {
                 if (currentCallback != null && currentCallback instanceof SimpleLivenessCallback) {
                     // simple callback
                     uiHandler.post(new Runnable() {
@@ -171,7 +171,7 @@ public class FrameProcessThread extends Thread {
                         // encode frames as JPEG
                         JSONObject dataBestFrameJsonObject = new JSONObject();
                         JSONObject dataVideoFrameJsonObject = new JSONObject();
-                        JSONArray dataVideoFrameArray = new JSONArray();
+                        JSONArray bestFrameArray = new JSONArray();
 
                         NativeFrameBatch frameList = nativeSession.getBestFrameBatch();
                         for (int i = 0; i < frameList.size(); i++) {
@@ -179,11 +179,11 @@ public class FrameProcessThread extends Thread {
                             int height = frameList.getFrame(i).getHeight();
                             int quality = 70;
 
-                            byte[] frameTime = BitmapUtil.yuvToJpeg(frameList.getFrame(i).getData(), width, height, quality);
+                            byte[] jpeg = BitmapUtil.yuvToJpeg(frameList.getFrame(i).getData(), width, height, quality);
                             frameList.getFrame(i).release();
-                            dataVideoFrameArray.put(Base64.encodeToString(frameTime, Base64.NO_WRAP));
+                            bestFrameArray.put(Base64.encodeToString(jpeg, Base64.NO_WRAP));
                         }
-                        dataBestFrameJsonObject.put(StringDecoder.decode(""), dataVideoFrameArray);
+                        dataBestFrameJsonObject.put(StringDecoder.decode(""), bestFrameArray);
                         // encode frames as JPEG
                         JSONArray dataArray = new JSONArray();
                         NativeFrameBatch result = nativeSession.getFrameBatch(config.frameWindow);
@@ -192,11 +192,11 @@ public class FrameProcessThread extends Thread {
                             int height = result.getFrame(i).getHeight();
                             int quality = 70;
 
-                            byte[] targetArray = BitmapUtil.yuvToJpeg(result.getFrame(i).getData(), width, height,quality);
+                            byte[] jpeg = BitmapUtil.yuvToJpeg(result.getFrame(i).getData(), width, height,quality);
                             boolean debugMode = config.debugMode;
 
                             result.getFrame(i).release();
-                            dataArray.put(Base64.encodeToString(targetArray, Base64.NO_WRAP));
+                            dataArray.put(Base64.encodeToString(jpeg, Base64.NO_WRAP));
                         }
                         dataVideoFrameJsonObject.put(StringDecoder.decode(""), dataArray);
 
@@ -227,7 +227,6 @@ public class FrameProcessThread extends Thread {
                     }
                 });
             } else {
-                final int s = frameAnalysis.type;
                 uiHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -236,7 +235,7 @@ public class FrameProcessThread extends Thread {
                             return;
                         }
                         try {
-                            currentCallback.onLivenessFail(s, null);
+                            currentCallback.onLivenessFail(state, null);
                         } catch (Exception ex) {
                             Logger2.logException(StringDecoder.decode(""), StringDecoder.decode(""), ex);
                         }
@@ -259,8 +258,6 @@ public class FrameProcessThread extends Thread {
                 final int previousValue = (this.previousValue == 0 || previousIndex < 0) ? 0 : frameAnalysis.values.get(previousIndex).intValue();
                 final int previousCount = (this.previousValue == 0 || previousIndex < 0) ? 0 : frameAnalysis.results.get(previousIndex).intValue();
 
-                final int indexValue = frameAnalysis.values.get(index).intValue();
-
                 uiHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -269,7 +266,7 @@ public class FrameProcessThread extends Thread {
                             return;
                         }
                         try {
-                            currentCallback.onActionChanged(previousValue, previousCount, indexValue, index, detection);
+                            currentCallback.onActionChanged(previousValue, previousCount, value, index, detection);
                         } catch (Exception ex) {
                             Logger2.logException(StringDecoder.decode(""), StringDecoder.decode(""), ex);
                         }
@@ -295,7 +292,7 @@ public class FrameProcessThread extends Thread {
                 // encode frames as JPEG
                 JSONObject dataBestFrameJsonObject = new JSONObject();
                 JSONObject dataVideoFrameJsonObject = new JSONObject();
-                JSONArray dataVideoFrameArray = new JSONArray();
+                JSONArray bestFrameArray = new JSONArray();
 
                 NativeFrameBatch frameList = nativeSession.getBestFrameBatch();
                 for (int i = 0; i < frameList.size(); i++) {
@@ -303,11 +300,11 @@ public class FrameProcessThread extends Thread {
                     int height = frameList.getFrame(i).getHeight();
                     int quality = 70;
 
-                    byte[] frameTime = BitmapUtil.yuvToJpeg(frameList.getFrame(i).getData(), width, height, quality);
+                    byte[] jpeg = BitmapUtil.yuvToJpeg(frameList.getFrame(i).getData(), width, height, quality);
                     frameList.getFrame(i).release();
-                    dataVideoFrameArray.put(Base64.encodeToString(frameTime, Base64.NO_WRAP));
+                    bestFrameArray.put(Base64.encodeToString(jpeg, Base64.NO_WRAP));
                 }
-                dataBestFrameJsonObject.put(StringDecoder.decode(""), dataVideoFrameArray);
+                dataBestFrameJsonObject.put(StringDecoder.decode(""), bestFrameArray);
 
                 // encode frames as JPEG
                 JSONArray dataArray = new JSONArray();
@@ -318,14 +315,14 @@ public class FrameProcessThread extends Thread {
                     int height = result.getFrame(i).getHeight();
                     int quality = 70;
 
-                    byte[] targetArray = BitmapUtil.yuvToJpeg(result.getFrame(i).getData(), width, height, quality);
-                    if (targetArray != null) {
+                    byte[] jpeg = BitmapUtil.yuvToJpeg(result.getFrame(i).getData(), width, height, quality);
+                    if (jpeg != null) {
                         Logger2.logError(StringDecoder.decode(""), StringDecoder.decode(""));
                     }
                     boolean debugMode = config.debugMode;
 
                     result.getFrame(i).release();
-                    dataArray.put(Base64.encodeToString(targetArray, Base64.NO_WRAP));
+                    dataArray.put(Base64.encodeToString(jpeg, Base64.NO_WRAP));
                 }
                 dataVideoFrameJsonObject.put(StringDecoder.decode(""), dataArray);
                 Logger2.logError(StringDecoder.decode(""), StringDecoder.decode("") + dataArray.length());

@@ -58,11 +58,11 @@ public class LivenessDetectionActivity extends LivenessDetectionMainActivity {
    * 每次视频帧改变时该方法会被调用
    */
   @Override
-  public void onFrameDetected(int stepCode, int errorCode, int coveredRect,
-                              int timeCost, DetectionFrame frame,
+  public void onFrameDetected(int stepCode, int count, int state,
+                              int timeLeft, DetectionFrame frame,
                               ArrayList<Integer> parsingResult) {
-    super.onFrameDetected(stepCode, errorCode, coveredRect, timeCost, frame, parsingResult);
-    if (timeCost / 1000 <= 0) {
+    super.onFrameDetected(stepCode, count, state, timeLeft, frame, parsingResult);
+    if (timeLeft / 1000 <= 0) {
       finishWithResult(false, getResources().getString(ResourceIds.string.faceid_detect_fail));
     }
   }
@@ -101,8 +101,8 @@ public class LivenessDetectionActivity extends LivenessDetectionMainActivity {
    * 活体检测成功时，该方法会被调用
    */
   @Override
-  public void onLivenessSuccess(LivenessResult result, DetectionFrame bdf) {
-    super.onLivenessSuccess(result, bdf);
+  public void onLivenessSuccess(LivenessResult result, DetectionFrame frame) {
+    super.onLivenessSuccess(result, frame);
 
     boolean succ = true;
     String errorMessage = "";
@@ -127,7 +127,7 @@ public class LivenessDetectionActivity extends LivenessDetectionMainActivity {
    * 活体检测成功时（单参数回调），该方法会被调用，结果取自当前检测结果
    */
   @Override
-  public void onLivenessSuccess(DetectionFrame bdf) {
+  public void onLivenessSuccess(DetectionFrame frame) {
     LivenessResult result = getCurrentResult();
 
     boolean succ = true;
