@@ -10,7 +10,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.a.d;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Replacement for QMUI 1.x's QMUITopBar: a title and a left back button, with the members the app calls under the
@@ -41,11 +41,11 @@ public class QMUITopBar extends RelativeLayout {
 
     /** Adds a back button at the left edge (placeholder art: a plain square) and returns it. */
     public ImageButton b() {
-        int size = d.a(getContext(), 48);
+        int size = QMUIDisplayHelper.dp2px(getContext(), 48);
         ImageButton button = new ImageButton(getContext());
         GradientDrawable icon = new GradientDrawable();
         icon.setColor(Color.WHITE);
-        icon.setSize(d.a(getContext(), 16), d.a(getContext(), 16));
+        icon.setSize(QMUIDisplayHelper.dp2px(getContext(), 16), QMUIDisplayHelper.dp2px(getContext(), 16));
         button.setImageDrawable(icon);
         button.setBackgroundColor(Color.TRANSPARENT);
         button.setId(generateViewId());
@@ -83,7 +83,7 @@ public class QMUITopBar extends RelativeLayout {
         params.addRule(CENTER_VERTICAL);
         if ((titleGravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.LEFT) {
             params.addRule(ALIGN_PARENT_LEFT);
-            params.leftMargin = d.a(getContext(), leftButtons > 0 ? 56 : 16);
+            params.leftMargin = QMUIDisplayHelper.dp2px(getContext(), leftButtons > 0 ? 56 : 16);
         } else {
             params.addRule(CENTER_HORIZONTAL);
         }

@@ -1,6 +1,5 @@
 package io.reactivex.subjects;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -9,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.load.engine.h;
 import com.bumptech.glide.manager.Atall;
-import com.qmuiteam.qmui.a.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import id.kreditelang.home.wallet.full.atzxsri.R;
 
@@ -108,7 +107,7 @@ public class DrymouthFragment extends CatFragment {
 
     @Override
     protected void initTopBar(Atall bar) {
-        bar.setStatusBarHeight(j.a((Context) getActivity()));
+        bar.setStatusBarHeight(QMUIStatusBarHelper.getStatusbarHeight(getActivity()));
         Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
         bar.getTopBar().setBackgroundColor(getResources().getColor(R.color.na));
         bar.getTopBar().b().setVisibility(View.INVISIBLE);

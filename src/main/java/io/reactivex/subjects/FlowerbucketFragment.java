@@ -1,6 +1,5 @@
 package io.reactivex.subjects;
 
-import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -9,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.manager.Atall;
-import com.qmuiteam.qmui.a.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.QMUIProgressBar;
 
 import id.kreditelang.home.wallet.full.atzxsri.R;
@@ -120,7 +119,7 @@ public class FlowerbucketFragment extends CatFragment {
 
     @Override
     protected void initTopBar(Atall bar) {
-        bar.setStatusBarHeight(j.a((Context) getActivity()));
+        bar.setStatusBarHeight(QMUIStatusBarHelper.getStatusbarHeight(getActivity()));
         Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
         bar.getTopBar().setBackgroundColor(getResources().getColor(R.color.na));
         bar.getTopBar().b().setVisibility(View.INVISIBLE);

@@ -215,8 +215,8 @@ public class DialogFactory {
         String encodeToString = Base64.encodeToString(StringDecoder.decode("").getBytes(), 0);
         Log.i(StringDecoder.decode(""), encodeToString);
         textView.setLayoutParams(mQQBubbleAttachPopup.a(-2, -2));
-        textView.setLineSpacing(com.qmuiteam.qmui.a.d.a(context, 4), 1.0f);
-        int dp = com.qmuiteam.qmui.a.d.a(context, 20);
+        textView.setLineSpacing(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 4), 1.0f);
+        int dp = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 20);
         List<String> mDatas = new ArrayList<>();
         mDatas.add(StringDecoder.decode(""));
         mDatas.add(StringDecoder.decode(""));

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.manager.Atall;
 import com.bumptech.glide.manager.Thereare;
-import com.qmuiteam.qmui.a.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITabSegment;
 import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView;
@@ -242,7 +242,7 @@ public class QMUIHelper {
         // 定义的Base_topbar
         Atall topbar = (Atall) template.findViewById(R.id.topbar);
         if (fitSystemWindows) {
-            topbar.setStatusBarHeight(j.a(parent.getContext()));
+            topbar.setStatusBarHeight(QMUIStatusBarHelper.getStatusbarHeight(parent.getContext()));
             android.util.Log.e(StringDecoder.decode(""),StringDecoder.decode(""));
         }
         if (topbarCustomizer2 != null) {

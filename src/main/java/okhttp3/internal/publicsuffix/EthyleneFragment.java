@@ -1,6 +1,5 @@
 package okhttp3.internal.publicsuffix;
 
-import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,7 +12,7 @@ import android.webkit.WebStorage;
 import android.webkit.WebView;
 
 import com.bumptech.glide.manager.Atall;
-import com.qmuiteam.qmui.a.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.R;
@@ -90,7 +89,7 @@ public class EthyleneFragment extends CurdFragment {
 
     @Override
     protected void initTopBar(Atall topBar) {
-        topBar.setStatusBarHeight(j.a((Context) getActivity()));
+        topBar.setStatusBarHeight(QMUIStatusBarHelper.getStatusbarHeight(getActivity()));
         //设置透明背景
         topBar.getTopBar().setBackgroundColor(getResources().getColor(R.color.translateColor));
         topBar.getTopBar().b().setVisibility(View.INVISIBLE);

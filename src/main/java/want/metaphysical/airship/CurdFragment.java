@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.manager.Atall;
 import com.bumptech.glide.manager.n;
-import com.qmuiteam.qmui.a.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
@@ -205,7 +205,7 @@ public abstract class CurdFragment extends Fragment
             mContentView = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.base_activity_root, null);
 
             if (useTransparentStatusBar()) {
-                j.a(getActivity());
+                QMUIStatusBarHelper.translucent(getActivity());
             }
 
             if (useTopBar()) {

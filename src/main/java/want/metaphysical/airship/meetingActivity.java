@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import com.bumptech.glide.manager.Atall;
 import com.bumptech.glide.manager.n;
-import com.qmuiteam.qmui.a.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.Observable;
@@ -144,7 +144,7 @@ public int bindDrawerLayout() {
 		//设置透明状态栏
 		boolean useTransBar=useTransparentStatusBar();
 		if (useTransBar){
-			j.a(this);
+			QMUIStatusBarHelper.translucent(this);
 			System.out.println(StringDecoder.decode("") + StringDecoder.decode(""));
 		}
 

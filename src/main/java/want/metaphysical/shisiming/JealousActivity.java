@@ -18,7 +18,7 @@ import com.bumptech.glide.manager.Atall;
 import com.bumptech.glide.manager.rhinoceros;
 import com.facebook.accountkit.AccountKitError;
 import com.facebook.accountkit.AccountKitLoginResult;
-import com.qmuiteam.qmui.a.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
@@ -160,9 +160,9 @@ public class JealousActivity extends meetingActivity {
         }
 
 
-        UIHelper.setMargins(menuLayout, ViewGroup.LayoutParams.MATCH_PARENT, j.a((Context) this), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        j.a(this);
-        topBarLayout.setStatusBarHeight(j.a((Context) this));
+        UIHelper.setMargins(menuLayout, ViewGroup.LayoutParams.MATCH_PARENT, QMUIStatusBarHelper.getStatusbarHeight(this), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        QMUIStatusBarHelper.translucent(this);
+        topBarLayout.setStatusBarHeight(QMUIStatusBarHelper.getStatusbarHeight(this));
         topBarLayout.getTopBar().b().setVisibility(View.INVISIBLE);
         topBarLayout.getTopBar().setTitleGravity(Gravity.LEFT);
         topBarLayout.getTopBar().setBackgroundColor(getResources().getColor(R.color.translateColor));

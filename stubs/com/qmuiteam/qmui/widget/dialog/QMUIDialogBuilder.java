@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.a.d;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public abstract class QMUIDialogBuilder<T extends QMUIDialogBuilder<T>> {
 
     public QMUIDialog f() {
         QMUIDialog dialog = new QMUIDialog(context);
-        int padding = d.a(context, 20);
+        int padding = QMUIDisplayHelper.dp2px(context, 20);
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Replacement for QMUI 1.x's QMUITipDialog (called here under its shipped name {@code d}) and its Builder
@@ -54,7 +55,7 @@ public class d extends Dialog {
             LinearLayout root = new LinearLayout(context);
             root.setOrientation(LinearLayout.VERTICAL);
             root.setGravity(Gravity.CENTER);
-            int padding = com.qmuiteam.qmui.a.d.a(context, 20);
+            int padding = QMUIDisplayHelper.dp2px(context, 20);
             root.setPadding(padding, padding, padding, padding);
             GradientDrawable background = new GradientDrawable();
             background.setColor(0xCC000000);
@@ -67,7 +68,7 @@ public class d extends Dialog {
                 icon = new View(context);
                 icon.setBackgroundColor(iconType == ICON_TYPE_SUCCESS ? Color.GREEN
                         : iconType == ICON_TYPE_FAIL ? Color.RED : Color.WHITE);
-                int size = com.qmuiteam.qmui.a.d.a(context, 32);
+                int size = QMUIDisplayHelper.dp2px(context, 32);
                 icon.setLayoutParams(new LinearLayout.LayoutParams(size, size));
             }
             if (icon != null) {

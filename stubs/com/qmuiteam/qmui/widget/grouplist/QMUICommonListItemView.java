@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.a.d;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Replacement for QMUI 1.x's QMUICommonListItemView: a text row whose accessory (type 1 = chevron) shows at its
@@ -24,13 +24,13 @@ public class QMUICommonListItemView extends LinearLayout {
         super(context);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        int padding = d.a(context, 16);
+        int padding = QMUIDisplayHelper.dp2px(context, 16);
         setPadding(padding, padding, padding, padding);
         textView = new TextView(context);
         addView(textView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         accessoryView = new View(context);
         accessoryView.setBackgroundColor(Color.GRAY);
-        int size = d.a(context, 8);
+        int size = QMUIDisplayHelper.dp2px(context, 8);
         addView(accessoryView, new LayoutParams(size, size));
         setAccessoryType(ACCESSORY_TYPE_NONE);
     }

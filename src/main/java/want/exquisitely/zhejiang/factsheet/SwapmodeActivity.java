@@ -16,7 +16,7 @@ import com.bumptech.glide.load.engine.h;
 import com.bumptech.glide.load.engine.x;
 import com.bumptech.glide.manager.Atall;
 import com.bumptech.glide.manager.rhinoceros;
-import com.qmuiteam.qmui.a.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.tbruyelle.rxpermissions2.Permission;
 
 import id.kreditelang.home.wallet.full.atzxsri.R;
@@ -125,14 +125,14 @@ public class SwapmodeActivity extends meetingActivity {
     public void initView() {
         TrackEventHelper.logEvent(TrackEvent.Screen.HOME);
         //根据状态栏高度设置主内容和TopBar布局
-        j.a(this);
-        mTopBar.setStatusBarHeight(j.a((Context) this));
+        QMUIStatusBarHelper.translucent(this);
+        mTopBar.setStatusBarHeight(QMUIStatusBarHelper.getStatusbarHeight(this));
         //设置顶栏样式和标题
         mTopBar.getTopBar().b().setVisibility(View.INVISIBLE);
         mTopBar.getTopBar().setTitleGravity(Gravity.LEFT);
         mTopBar.getTopBar().setBackgroundColor(getResources().getColor(R.color.na));
         mTopBar.getTopBar().a(R.string.b1);
-        UIHelper.setMargins(mMenuLayout, -1, j.a((Context) this), -1, -1);
+        UIHelper.setMargins(mMenuLayout, -1, QMUIStatusBarHelper.getStatusbarHeight(this), -1, -1);
 
         EventBus.getDefault().register(this);
 

@@ -1,4 +1,4 @@
-package com.qmuiteam.qmui.a;
+package com.qmuiteam.qmui.util;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,15 +9,14 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * Replacement for QMUI 1.x's status bar helper (QMUIStatusBarHelper, called here under its shipped name {@code j}):
- * only the two members the app calls.
+ * Replacement for QMUI 1.x's QMUIStatusBarHelper: only the two members the app calls.
  */
-public final class j {
-    private j() {
+public final class QMUIStatusBarHelper {
+    private QMUIStatusBarHelper() {
     }
 
     /** Lays the page under a transparent status bar. */
-    public static void a(Activity activity) {
+    public static void translucent(Activity activity) {
         Window window = activity.getWindow();
         if (Build.VERSION.SDK_INT >= 21) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -31,7 +30,7 @@ public final class j {
     }
 
     /** The status bar height in pixels, or 0 before API 19 where the page never lies under it. */
-    public static int a(Context context) {
+    public static int getStatusbarHeight(Context context) {
         if (Build.VERSION.SDK_INT < 19) {
             return 0;
         }
