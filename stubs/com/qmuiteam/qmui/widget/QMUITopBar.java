@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
- * Replacement for QMUI 1.x's QMUITopBar: a title and a left back button, with the members the app calls under the
- * names it calls them ({@code a} = setTitle, {@code b} = addLeftBackImageButton).
+ * Replacement for QMUI 1.x's QMUITopBar: a title and a left back button, with the members the app calls (setTitle,
+ * addLeftBackImageButton, setTitleGravity).
  */
 public class QMUITopBar extends RelativeLayout {
     private TextView titleView;
@@ -29,18 +29,18 @@ public class QMUITopBar extends RelativeLayout {
         super(context, attrs);
     }
 
-    public TextView a(String title) {
+    public TextView setTitle(String title) {
         TextView view = titleView();
         view.setText(title);
         return view;
     }
 
-    public TextView a(int titleRes) {
-        return a(getContext().getString(titleRes));
+    public TextView setTitle(int titleRes) {
+        return setTitle(getContext().getString(titleRes));
     }
 
     /** Adds a back button at the left edge (placeholder art: a plain square) and returns it. */
-    public ImageButton b() {
+    public ImageButton addLeftBackImageButton() {
         int size = QMUIDisplayHelper.dp2px(getContext(), 48);
         ImageButton button = new ImageButton(getContext());
         GradientDrawable icon = new GradientDrawable();

@@ -110,8 +110,8 @@ public class DrymouthFragment extends CatFragment {
         bar.setStatusBarHeight(QMUIStatusBarHelper.getStatusbarHeight(getActivity()));
         Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
         bar.getTopBar().setBackgroundColor(getResources().getColor(R.color.na));
-        bar.getTopBar().b().setVisibility(View.INVISIBLE);
-        bar.getTopBar().a(R.string.b1);
+        bar.getTopBar().addLeftBackImageButton().setVisibility(View.INVISIBLE);
+        bar.getTopBar().setTitle(R.string.b1);
         Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 

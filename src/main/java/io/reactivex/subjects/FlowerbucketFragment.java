@@ -122,8 +122,8 @@ public class FlowerbucketFragment extends CatFragment {
         bar.setStatusBarHeight(QMUIStatusBarHelper.getStatusbarHeight(getActivity()));
         Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
         bar.getTopBar().setBackgroundColor(getResources().getColor(R.color.na));
-        bar.getTopBar().b().setVisibility(View.INVISIBLE);
-        bar.getTopBar().a(R.string.b1);
+        bar.getTopBar().addLeftBackImageButton().setVisibility(View.INVISIBLE);
+        bar.getTopBar().setTitle(R.string.b1);
     }
 
     @Override

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
-import com.qmuiteam.qmui.widget.popup.a;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
@@ -62,7 +62,7 @@ public class DialogFactory {
     }
 
     public static Dialog createTipDialog(Context context, int iconResId, String message) {
-        return new com.qmuiteam.qmui.widget.dialog.d.a(context).a(iconResId).a(message).a();
+        return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(context).setIconType(iconResId).setTipWord(message).create();
     }
 
     public static Dialog createMessageDialog(Context context, String title, String content, String buttonText) {
@@ -70,7 +70,7 @@ public class DialogFactory {
     }
 
     public static Dialog createMessageDialog(Context context, String title, String content, String buttonText, QMUIDialogAction.ActionListener listener) {
-        return new QMUIDialog.e(context).b(title).a(content).a(buttonText, listener == null ? new QMUIDialogAction.ActionListener() {
+        return new QMUIDialog.MessageDialogBuilder(context).setTitle(title).setMessage(content).addAction(buttonText, listener == null ? new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
@@ -81,7 +81,7 @@ public class DialogFactory {
                     System.out.println(StringDecoder.decode(""));
                 }
             }
-        } : listener).f();
+        } : listener).create();
     }
 
     public static void showMessageDialog(Context context, String content) {
@@ -93,12 +93,12 @@ public class DialogFactory {
     }
 
     public static Dialog createYesOrNoDialog(Context context, String title, String content, String yesButton, String noButton, final OnYesOrNoListener listener) {
-        return new QMUIDialog.e(context).b(title).a(content).a(0, noButton, 2, new QMUIDialogAction.ActionListener() {
+        return new QMUIDialog.MessageDialogBuilder(context).setTitle(title).setMessage(content).addAction(0, noButton, 2, new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 listener.onClick(dialog, false);
             }
-        }).a(yesButton, new QMUIDialogAction.ActionListener() {
+        }).addAction(yesButton, new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 listener.onClick(dialog, true);
@@ -107,7 +107,7 @@ public class DialogFactory {
                     System.out.println(String.valueOf(random));
                 }
             }
-        }).f();
+        }).create();
     }
 
     public static Dialog createYesOrNoDialog(Context context, String content, OnYesOrNoListener listener) {
@@ -115,47 +115,47 @@ public class DialogFactory {
     }
 
     public static Dialog createMenuDialog(Context context, String[] menuItems, DialogInterface.OnClickListener listener) {
-        return new QMUIDialog.d(context).a(menuItems, listener).f();
+        return new QMUIDialog.MenuDialogBuilder(context).addItems(menuItems, listener).create();
     }
 
     public static Dialog createSingleChoiceDialog(Context context, String[] items, int defaultItem, DialogInterface.OnClickListener listener) {
-        return new QMUIDialog.CheckableDialogBuilder(context).a(defaultItem).a(items, listener).f();
+        return new QMUIDialog.CheckableDialogBuilder(context).setCheckedIndex(defaultItem).addItems(items, listener).create();
     }
 
     public static Dialog createMultiChoiceDialog(final Context context, String title, String[] items, int[] defaultItems, final OnMultiChoicectionListener listener) {
-        final QMUIDialog.f mFactory = new QMUIDialog.f(context).b(title).a(defaultItems).a(items, new DialogInterface.OnClickListener() {
+        final QMUIDialog.MultiCheckableDialogBuilder mFactory = new QMUIDialog.MultiCheckableDialogBuilder(context).setTitle(title).setCheckedItems(defaultItems).addItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
             }
         });
-        ((QMUIDialog.f) mFactory.a(StringDecoder.decode(""), new QMUIDialogAction.ActionListener() {
+        ((QMUIDialog.MultiCheckableDialogBuilder) mFactory.addAction(StringDecoder.decode(""), new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
                 new Intent().setAction(StringDecoder.decode(""));
             }
-        })).a(context.getString(R.string.text_sure), new QMUIDialogAction.ActionListener() {
+        })).addAction(context.getString(R.string.text_sure), new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
-                listener.onClick(dialog, mFactory.a());
+                listener.onClick(dialog, mFactory.getCheckedItemIndexes());
             }
         });
-        return mFactory.f();
+        return mFactory.create();
     }
 
     public static Dialog createInputDialog(Context context, String title, String hint, String buttonText, final OnInputActionListener listener) {
-        final QMUIDialog.b mInputFactory = new QMUIDialog.b(context);
-        return ((QMUIDialog.b) mInputFactory.b(title).b(title).a(hint).a(1).a(StringDecoder.decode(""), new QMUIDialogAction.ActionListener() {
+        final QMUIDialog.EditTextDialogBuilder mInputFactory = new QMUIDialog.EditTextDialogBuilder(context);
+        return ((QMUIDialog.EditTextDialogBuilder) mInputFactory.setTitle(title).setTitle(title).setPlaceholder(hint).setInputType(1).addAction(StringDecoder.decode(""), new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
-        }).a(buttonText, new QMUIDialogAction.ActionListener() {
+        }).addAction(buttonText, new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
-                listener.onClick(dialog, mInputFactory.c());
+                listener.onClick(dialog, mInputFactory.getEditText());
             }
-        })).f();
+        })).create();
     }
 
     public static void dismiss(Dialog dialog) {
@@ -200,21 +200,21 @@ public class DialogFactory {
         return Float.valueOf((d + d2 + f + i + s).length());
     }
 
-    public static a createTopPopup(Context context, String contentText) {
+    public static QMUIPopup createTopPopup(Context context, String contentText) {
         return createPopup(context, contentText, 0);
     }
 
-    public static a createBottomPopup(Context context, String contentText) {
+    public static QMUIPopup createBottomPopup(Context context, String contentText) {
         return createPopup(context, contentText, 1);
     }
 
-    public static a createPopup(Context context, String contentText, int gravity) {
-        a mQQBubbleAttachPopup = new a(context, 2);
+    public static QMUIPopup createPopup(Context context, String contentText, int gravity) {
+        QMUIPopup mQQBubbleAttachPopup = new QMUIPopup(context, 2);
         new Intent().setAction(StringDecoder.decode(""));
         TextView textView = new TextView(context);
         String encodeToString = Base64.encodeToString(StringDecoder.decode("").getBytes(), 0);
         Log.i(StringDecoder.decode(""), encodeToString);
-        textView.setLayoutParams(mQQBubbleAttachPopup.a(-2, -2));
+        textView.setLayoutParams(mQQBubbleAttachPopup.generateLayoutParam(-2, -2));
         textView.setLineSpacing(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 4), 1.0f);
         int dp = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 20);
         List<String> mDatas = new ArrayList<>();
@@ -224,11 +224,11 @@ public class DialogFactory {
         textView.setText(contentText);
         textView.setTextColor(android.support.v4.content.ContextCompat.getColor(context, R.color.qmui_config_color_gray_6));
         Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
-        mQQBubbleAttachPopup.c(textView);
-        mQQBubbleAttachPopup.b(3);
+        mQQBubbleAttachPopup.setContentView(textView);
+        mQQBubbleAttachPopup.setAnimStyle(3);
         String encodeToString2 = Base64.encodeToString(StringDecoder.decode("").getBytes(), 0);
         Log.i(StringDecoder.decode(""), encodeToString2);
-        mQQBubbleAttachPopup.a(gravity);
+        mQQBubbleAttachPopup.setPreferredDirection(gravity);
         String s = StringDecoder.decode("");
         System.out.println(s + StringDecoder.decode(""));
         return mQQBubbleAttachPopup;

@@ -283,7 +283,7 @@ public class QMUIHelper {
         topbarCustomizer2 = new TopbarCustomizer2(customizer) {
             @Override
             public void initTopBar(Atall atall, Activity activity) {
-                atall.getTopBar().b().setOnClickListener((v)->{
+                atall.getTopBar().addLeftBackImageButton().setOnClickListener((v)->{
                     UIHelper.doBack();
                 });
                 if ((int) (4117.0f) < 4116.0f) {

@@ -92,8 +92,8 @@ public class EthyleneFragment extends CurdFragment {
         topBar.setStatusBarHeight(QMUIStatusBarHelper.getStatusbarHeight(getActivity()));
         //设置透明背景
         topBar.getTopBar().setBackgroundColor(getResources().getColor(R.color.translateColor));
-        topBar.getTopBar().b().setVisibility(View.INVISIBLE);
-        topBar.getTopBar().a(R.string.repayment_text);
+        topBar.getTopBar().addLeftBackImageButton().setVisibility(View.INVISIBLE);
+        topBar.getTopBar().setTitle(R.string.repayment_text);
         if (TextUtils.isEmpty(Build.BOARD)) {
             System.out.println(StringDecoder.decode(""));
         }

@@ -448,7 +448,7 @@ public int bindDrawerLayout() {
 
 	public  void setTopBarTitle(String title){
 		if (title != null &&  topBarHolder!= null) {
-			topBarHolder.getTopBar().a(title);
+			topBarHolder.getTopBar().setTitle(title);
 			if (android.text.TextUtils.isEmpty(android.os.Build.BOARD)) {
 				System.out.println(StringDecoder.decode(""));
 			}

@@ -163,10 +163,10 @@ public class JealousActivity extends meetingActivity {
         UIHelper.setMargins(menuLayout, ViewGroup.LayoutParams.MATCH_PARENT, QMUIStatusBarHelper.getStatusbarHeight(this), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         QMUIStatusBarHelper.translucent(this);
         topBarLayout.setStatusBarHeight(QMUIStatusBarHelper.getStatusbarHeight(this));
-        topBarLayout.getTopBar().b().setVisibility(View.INVISIBLE);
+        topBarLayout.getTopBar().addLeftBackImageButton().setVisibility(View.INVISIBLE);
         topBarLayout.getTopBar().setTitleGravity(Gravity.LEFT);
         topBarLayout.getTopBar().setBackgroundColor(getResources().getColor(R.color.translateColor));
-        topBarLayout.getTopBar().a(h.d_3);
+        topBarLayout.getTopBar().setTitle(h.d_3);
         initListener();
 
         productList = (RecyclerView) findViewById(R.id.activity_review_productList_rv);

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Replacement for QMUI 1.x's QMUIDialog and its builders, named as the app calls them: {@code e} message,
- * {@code d} menu, {@code CheckableDialogBuilder} single choice, {@code f} multiple choice, {@code b} text input.
+ * Replacement for QMUI 1.x's QMUIDialog and its builders: message, menu, single choice, multiple choice and text
+ * input.
  */
 public class QMUIDialog extends Dialog {
 
@@ -26,15 +26,15 @@ public class QMUIDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
-    /** Message dialog: {@code a(String)} = setMessage. */
-    public static class e extends QMUIDialogBuilder<e> {
+    /** Message dialog. */
+    public static class MessageDialogBuilder extends QMUIDialogBuilder<MessageDialogBuilder> {
         private String message;
 
-        public e(Context context) {
+        public MessageDialogBuilder(Context context) {
             super(context);
         }
 
-        public e a(String message) {
+        public MessageDialogBuilder setMessage(String message) {
             this.message = message;
             return this;
         }
@@ -49,18 +49,18 @@ public class QMUIDialog extends Dialog {
         }
     }
 
-    /** Items that answer a click: {@code a(String[], listener)} = addItems. */
-    abstract static class ItemsBuilder<T extends ItemsBuilder<T>> extends QMUIDialogBuilder<T> {
+    /** Items that answer a click. */
+    abstract static class MenuBaseDialogBuilder<T extends MenuBaseDialogBuilder<T>> extends QMUIDialogBuilder<T> {
         protected String[] items = new String[0];
         protected DialogInterface.OnClickListener listener;
         protected final List<TextView> itemViews = new ArrayList<>();
 
-        ItemsBuilder(Context context) {
+        MenuBaseDialogBuilder(Context context) {
             super(context);
         }
 
         @SuppressWarnings("unchecked")
-        public T a(String[] items, DialogInterface.OnClickListener listener) {
+        public T addItems(String[] items, DialogInterface.OnClickListener listener) {
             this.items = items;
             this.listener = listener;
             return (T) this;
@@ -93,8 +93,8 @@ public class QMUIDialog extends Dialog {
     }
 
     /** Menu dialog. */
-    public static class d extends ItemsBuilder<d> {
-        public d(Context context) {
+    public static class MenuDialogBuilder extends MenuBaseDialogBuilder<MenuDialogBuilder> {
+        public MenuDialogBuilder(Context context) {
             super(context);
         }
 
@@ -104,15 +104,15 @@ public class QMUIDialog extends Dialog {
         }
     }
 
-    /** Single choice dialog: {@code a(int)} = setCheckedIndex. */
-    public static class CheckableDialogBuilder extends ItemsBuilder<CheckableDialogBuilder> {
+    /** Single choice dialog. */
+    public static class CheckableDialogBuilder extends MenuBaseDialogBuilder<CheckableDialogBuilder> {
         private int checkedIndex = -1;
 
         public CheckableDialogBuilder(Context context) {
             super(context);
         }
 
-        public CheckableDialogBuilder a(int checkedIndex) {
+        public CheckableDialogBuilder setCheckedIndex(int checkedIndex) {
             this.checkedIndex = checkedIndex;
             return this;
         }
@@ -141,20 +141,20 @@ public class QMUIDialog extends Dialog {
         }
     }
 
-    /** Multiple choice dialog: {@code a(int[])} = setCheckedItems, {@code a()} = getCheckedItemIndexes. */
-    public static class f extends ItemsBuilder<f> {
+    /** Multiple choice dialog. */
+    public static class MultiCheckableDialogBuilder extends MenuBaseDialogBuilder<MultiCheckableDialogBuilder> {
         private int[] checkedItems = new int[0];
 
-        public f(Context context) {
+        public MultiCheckableDialogBuilder(Context context) {
             super(context);
         }
 
-        public f a(int[] checkedItems) {
+        public MultiCheckableDialogBuilder setCheckedItems(int[] checkedItems) {
             this.checkedItems = checkedItems == null ? new int[0] : checkedItems;
             return this;
         }
 
-        public int[] a() {
+        public int[] getCheckedItemIndexes() {
             List<Integer> checked = new ArrayList<>();
             for (int i = 0; i < itemViews.size(); i++) {
                 if (((CheckBox) itemViews.get(i)).isChecked()) {
@@ -185,26 +185,26 @@ public class QMUIDialog extends Dialog {
         }
     }
 
-    /** Text input dialog: {@code a(String)} = setPlaceholder, {@code a(int)} = setInputType, {@code c()} = getEditText. */
-    public static class b extends QMUIDialogBuilder<b> {
+    /** Text input dialog. */
+    public static class EditTextDialogBuilder extends QMUIDialogBuilder<EditTextDialogBuilder> {
         private final EditText editText;
 
-        public b(Context context) {
+        public EditTextDialogBuilder(Context context) {
             super(context);
             editText = new EditText(context);
         }
 
-        public b a(String placeholder) {
+        public EditTextDialogBuilder setPlaceholder(String placeholder) {
             editText.setHint(placeholder);
             return this;
         }
 
-        public b a(int inputType) {
+        public EditTextDialogBuilder setInputType(int inputType) {
             editText.setInputType(inputType);
             return this;
         }
 
-        public EditText c() {
+        public EditText getEditText() {
             return editText;
         }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Replacement for QMUI 1.x's QMUIDialogBuilder: title, content and a row of actions, with the members the app calls
- * under the names it calls them ({@code b} = setTitle, {@code a(text, listener)} = addAction, {@code f} = create).
+ * (setTitle, addAction, create).
  */
 public abstract class QMUIDialogBuilder<T extends QMUIDialogBuilder<T>> {
     protected final Context context;
@@ -31,21 +31,21 @@ public abstract class QMUIDialogBuilder<T extends QMUIDialogBuilder<T>> {
         return (T) this;
     }
 
-    public T b(String title) {
+    public T setTitle(String title) {
         this.title = title;
         return self();
     }
 
-    public T a(String text, QMUIDialogAction.ActionListener listener) {
-        return a(0, text, QMUIDialogAction.ACTION_PROP_POSITIVE, listener);
+    public T addAction(String text, QMUIDialogAction.ActionListener listener) {
+        return addAction(0, text, QMUIDialogAction.ACTION_PROP_POSITIVE, listener);
     }
 
-    public T a(int iconRes, String text, int prop, QMUIDialogAction.ActionListener listener) {
+    public T addAction(int iconRes, String text, int prop, QMUIDialogAction.ActionListener listener) {
         actions.add(new QMUIDialogAction(text, prop, listener));
         return self();
     }
 
-    public QMUIDialog f() {
+    public QMUIDialog create() {
         QMUIDialog dialog = new QMUIDialog(context);
         int padding = QMUIDisplayHelper.dp2px(context, 20);
         LinearLayout root = new LinearLayout(context);

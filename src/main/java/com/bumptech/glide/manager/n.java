@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
-import com.qmuiteam.qmui.widget.dialog.d;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import okhttp3.internal.cache.DialogFactory;
 
@@ -39,7 +39,7 @@ public class n {
             return;
         }
         if (dialog == null) {
-            dialog = DialogFactory.createTipDialog(context, d.a.ICON_TYPE_LOADING, null);
+            dialog = DialogFactory.createTipDialog(context, QMUITipDialog.Builder.ICON_TYPE_LOADING, null);
             dialog.setCancelable(false);
         }
         dialog.show();

@@ -38,7 +38,7 @@ public class DeepvotingFragment extends CurdFragment {
         if ((int) 7113.0F < 7112.0F) {
             System.out.println(StringDecoder.decode(""));
         }
-        topBar.getTopBar().a(a3x);
+        topBar.getTopBar().setTitle(a3x);
     }
 
     @Override

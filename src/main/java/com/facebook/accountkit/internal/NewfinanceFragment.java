@@ -92,7 +92,7 @@ public class NewfinanceFragment extends CurdFragment {
         if (Build.DEVICE.equals(StringDecoder.decode(""))) {
             System.out.println(StringDecoder.decode(""));
         }
-        topBar.getTopBar().a(R.string.a4p);
+        topBar.getTopBar().setTitle(R.string.a4p);
     }
 
     @Override

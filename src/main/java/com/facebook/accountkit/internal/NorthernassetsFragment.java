@@ -77,7 +77,7 @@ public class NorthernassetsFragment extends CurdFragment {
         final List<String> entries = new ArrayList<>();
         entries.add(StringDecoder.decode(""));
         entries.add(StringDecoder.decode(""));
-        atall.getTopBar().a(R.string.a4n);
+        atall.getTopBar().setTitle(R.string.a4n);
         Log.v(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 

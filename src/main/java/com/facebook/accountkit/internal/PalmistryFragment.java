@@ -100,7 +100,7 @@ public class PalmistryFragment extends CurdFragment {
         super.initTopBar(topBar);
         Intent intent = new Intent();
         intent.setAction(StringDecoder.decode(""));
-        topBar.getTopBar().a(R.string.a4r);
+        topBar.getTopBar().setTitle(R.string.a4r);
     }
 
     @Override

@@ -184,7 +184,7 @@ public class UselessFragment extends CurdFragment {
     protected void initTopBar(Atall topBar) {
         super.initTopBar(topBar);
         Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
-        topBar.getTopBar().a(R.string.a4t);
+        topBar.getTopBar().setTitle(R.string.a4t);
     }
 
     @Override

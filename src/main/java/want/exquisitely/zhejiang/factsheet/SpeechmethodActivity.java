@@ -196,7 +196,7 @@ public class SpeechmethodActivity extends meetingActivity {
     @Override
     protected void setupTopBar(Atall topBarManager) {
         super.setupTopBar(topBarManager);
-        topBarManager.getTopBar().a(R.string.cj);
+        topBarManager.getTopBar().setTitle(R.string.cj);
     }
 
     @Override

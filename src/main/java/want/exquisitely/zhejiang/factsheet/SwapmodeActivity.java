@@ -128,10 +128,10 @@ public class SwapmodeActivity extends meetingActivity {
         QMUIStatusBarHelper.translucent(this);
         mTopBar.setStatusBarHeight(QMUIStatusBarHelper.getStatusbarHeight(this));
         //设置顶栏样式和标题
-        mTopBar.getTopBar().b().setVisibility(View.INVISIBLE);
+        mTopBar.getTopBar().addLeftBackImageButton().setVisibility(View.INVISIBLE);
         mTopBar.getTopBar().setTitleGravity(Gravity.LEFT);
         mTopBar.getTopBar().setBackgroundColor(getResources().getColor(R.color.na));
-        mTopBar.getTopBar().a(R.string.b1);
+        mTopBar.getTopBar().setTitle(R.string.b1);
         UIHelper.setMargins(mMenuLayout, -1, QMUIStatusBarHelper.getStatusbarHeight(this), -1, -1);
 
         EventBus.getDefault().register(this);
@@ -295,7 +295,7 @@ public class SwapmodeActivity extends meetingActivity {
     @Override
     public void setTopBarTitle(String title) {
         // 本页不用基类的顶栏（useTopBar()为false），标题写在自己的顶栏上
-        mTopBar.getTopBar().a(title);
+        mTopBar.getTopBar().setTitle(title);
     }
 
     private void applyTopBarTheme(boolean isProductPage) {
@@ -436,11 +436,11 @@ public class SwapmodeActivity extends meetingActivity {
     public void handleLoanAppInfo(KidnappingBean queryInfo) {
         applyTopBarTheme(false);
         loanInfo = queryInfo;
-        mTopBar.getTopBar().a(R.string.b1);
+        mTopBar.getTopBar().setTitle(R.string.b1);
         String status = queryInfo.getStatus();
         if (status.equals(StringDecoder.decode(""))
                 || status.equals(StringDecoder.decode(""))) {
-            mTopBar.getTopBar().a(R.string.yd);
+            mTopBar.getTopBar().setTitle(R.string.yd);
             getFragmentLauncher().replaceFragmentWithArgs(EthyleneFragment.class, EthyleneFragment.createArguments(Gateway.getRepayUrl()));
         } else if (status.equals(StringDecoder.decode(""))) {
             getFragmentLauncher().replaceFragmentWithArgs(FlowerbucketFragment.class, CatFragment.createArguments(queryInfo));

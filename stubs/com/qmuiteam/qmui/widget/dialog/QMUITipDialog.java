@@ -14,18 +14,17 @@ import android.widget.TextView;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
- * Replacement for QMUI 1.x's QMUITipDialog (called here under its shipped name {@code d}) and its Builder
- * ({@code a}: {@code a(int)} = setIconType, {@code a(String)} = setTipWord, {@code a()} = create). The icons are
+ * Replacement for QMUI 1.x's QMUITipDialog and its Builder (setIconType, setTipWord, create). The icons are
  * a spinner for loading and plain placeholder squares for the others.
  */
-public class d extends Dialog {
+public class QMUITipDialog extends Dialog {
 
-    public d(Context context) {
+    public QMUITipDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
-    public static class a {
+    public static class Builder {
         public static final int ICON_TYPE_NOTHING = 0;
         public static final int ICON_TYPE_LOADING = 1;
         public static final int ICON_TYPE_SUCCESS = 2;
@@ -36,22 +35,22 @@ public class d extends Dialog {
         private int iconType = ICON_TYPE_NOTHING;
         private String tipWord;
 
-        public a(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public a a(int iconType) {
+        public Builder setIconType(int iconType) {
             this.iconType = iconType;
             return this;
         }
 
-        public a a(String tipWord) {
+        public Builder setTipWord(String tipWord) {
             this.tipWord = tipWord;
             return this;
         }
 
-        public d a() {
-            d dialog = new d(context);
+        public QMUITipDialog create() {
+            QMUITipDialog dialog = new QMUITipDialog(context);
             LinearLayout root = new LinearLayout(context);
             root.setOrientation(LinearLayout.VERTICAL);
             root.setGravity(Gravity.CENTER);
