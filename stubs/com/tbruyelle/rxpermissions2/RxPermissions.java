@@ -17,7 +17,7 @@ import io.reactivex.subjects.PublishSubject;
 
 /**
  * Replacement for RxPermissions (com.tbruyelle.rxpermissions2): asks through Android's permission API from a
- * headless fragment and emits one Permission per name. Only requestEach, which the app calls as {@code b}.
+ * headless fragment and emits one Permission per name. Only requestEach, the member the app calls.
  */
 public class RxPermissions {
     static final String TAG = "RxPermissions";
@@ -36,7 +36,7 @@ public class RxPermissions {
     }
 
     /** requestEach: granted ones at once, the others after the user answers, in the order asked. */
-    public Observable<Permission> b(final String... permissions) {
+    public Observable<Permission> requestEach(final String... permissions) {
         return Observable.defer(() -> {
             List<Observable<Permission>> answers = new ArrayList<>();
             List<String> toAsk = new ArrayList<>();

@@ -76,7 +76,7 @@ public class PermissionHelper {
   @SuppressLint("CheckResult")
   private static void subscribePermissions(RxPermissions rxPermissions, String[] permissions,
                                            final PermissionCallback callback) {
-    rxPermissions.b(permissions).subscribe(new Consumer<Permission>() {
+    rxPermissions.requestEach(permissions).subscribe(new Consumer<Permission>() {
 
       List<Permission> allowedPermissionList = new ArrayList<>();
       List<Permission> deniedPermissionList = new ArrayList<>();

@@ -6,9 +6,8 @@ import android.util.AttributeSet;
 
 /**
  * Replacement for SmartRefreshLayout, handing on to support's SwipeRefreshLayout, with the members the app calls
- * under the names it calls them ({@code a} = setOnRefreshListener, {@code b} = setEnableLoadMore,
- * {@code g} = finishRefresh, {@code h} = autoRefresh). SwipeRefreshLayout has no load-more, so {@code b} has nothing
- * to switch.
+ * (setOnRefreshListener, setEnableLoadMore, finishRefresh, autoRefresh). SwipeRefreshLayout has no load-more, so
+ * setEnableLoadMore has nothing to switch.
  */
 public class SmartRefreshLayout extends SwipeRefreshLayout {
     private OnRefreshListener listener;
@@ -21,23 +20,23 @@ public class SmartRefreshLayout extends SwipeRefreshLayout {
         super(context, attrs);
     }
 
-    public SmartRefreshLayout a(OnRefreshListener listener) {
+    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
-        setOnRefreshListener(() -> listener.onRefresh(this));
+        super.setOnRefreshListener(() -> listener.onRefresh(this));
         return this;
     }
 
-    public SmartRefreshLayout b(boolean enableLoadMore) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enableLoadMore) {
         return this;
     }
 
-    public SmartRefreshLayout g() {
+    public SmartRefreshLayout finishRefresh() {
         setRefreshing(false);
         return this;
     }
 
     /** Shows the refreshing state and calls the listener, as a pull by the user would. */
-    public boolean h() {
+    public boolean autoRefresh() {
         setRefreshing(true);
         if (listener != null) {
             listener.onRefresh(this);

@@ -115,14 +115,14 @@ public class EthyleneFragment extends CurdFragment {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (newProgress == 100) {
-                    refreshLayout.g();
+                    refreshLayout.finishRefresh();
                 }
             }
         });
-        refreshLayout.b(false);
+        refreshLayout.setEnableLoadMore(false);
         Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
 
-        refreshLayout.a((refresh) -> {
+        refreshLayout.setOnRefreshListener((refresh) -> {
             int i = 0;
             int j = 1;
             while (i < j) {
@@ -150,6 +150,6 @@ public class EthyleneFragment extends CurdFragment {
     @Override
     public void onStart() {
         super.onStart();
-        refreshLayout.h();
+        refreshLayout.autoRefresh();
     }
 }

@@ -98,13 +98,13 @@ public class DaqingActivity extends meetingActivity {
             public void onProgressChanged(WebView view, int newProgress) {
 
                 if (newProgress == 100) {
-                    refreshLayout.g();
+                    refreshLayout.finishRefresh();
                 }
             }
         });
 
-        refreshLayout.b(false);
-        refreshLayout.a(layout -> {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(layout -> {
 
             WebStorage.getInstance().deleteAllData();
             webView.loadUrl(getIntent().getStringExtra(StringDecoder.decode("")));
@@ -123,7 +123,7 @@ public class DaqingActivity extends meetingActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        refreshLayout.h();
+        refreshLayout.autoRefresh();
     }
 
 

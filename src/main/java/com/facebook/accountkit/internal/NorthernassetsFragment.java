@@ -136,10 +136,10 @@ public class NorthernassetsFragment extends CurdFragment {
                     break;
             }
         }, R.id.vp, R.id.vr);
-        refreshLayout.a(refreshLayout1 -> getPresenter(x.class).k(
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> getPresenter(x.class).k(
                 StringDecoder.decode("")));
-        refreshLayout.b(false);
-        refreshLayout.h();
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.autoRefresh();
         //提交
         findViewById(R.id.sl).setOnClickListener(new io.reactivex.observers.EventClickListener() {
             @Override
@@ -242,7 +242,7 @@ public class NorthernassetsFragment extends CurdFragment {
     @Override
     public void onHttpFinish(String call) {
         if (call.equals(StringDecoder.decode("")))
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         else super.onHttpFinish(call);
     }
 
