@@ -4,9 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for the Facebook SDK's FacebookSdk: the app id, name and client token are kept and the SDK counts as
- * initialized; nothing is sent anywhere. Members named as the app calls them ({@code a(String)} = setApplicationId,
- * {@code b} = setApplicationName, {@code c} = setClientToken, {@code a(Context)} = sdkInitialize,
- * {@code k} = getApplicationId, {@code i} = getSdkVersion, {@code g} = getApplicationContext).
+ * initialized; nothing is sent anywhere. Only the members the app calls.
  */
 public final class FacebookSdk {
     private static String applicationId;
@@ -17,31 +15,31 @@ public final class FacebookSdk {
     private FacebookSdk() {
     }
 
-    public static void a(String id) {
+    public static void setApplicationId(String id) {
         applicationId = id;
     }
 
-    public static void b(String name) {
+    public static void setApplicationName(String name) {
         applicationName = name;
     }
 
-    public static void c(String token) {
+    public static void setClientToken(String token) {
         clientToken = token;
     }
 
-    public static synchronized void a(Context context) {
+    public static synchronized void sdkInitialize(Context context) {
         applicationContext = context.getApplicationContext();
     }
 
-    public static String k() {
+    public static String getApplicationId() {
         return applicationId;
     }
 
-    public static String i() {
+    public static String getSdkVersion() {
         return "4.42.0";
     }
 
-    public static Context g() {
+    public static Context getApplicationContext() {
         return applicationContext;
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.accountkit;
 
 /**
  * Stand-in for Account Kit's AccountKitLoginResult (the service no longer exists): the sign-in answers with an
- * authorization code, read by the app as {@code a()} (getAuthorizationCode).
+ * authorization code (getAuthorizationCode).
  */
 public class AccountKitLoginResult {
     private final String authorizationCode;
@@ -11,7 +11,7 @@ public class AccountKitLoginResult {
         this.authorizationCode = authorizationCode;
     }
 
-    public String a() {
+    public String getAuthorizationCode() {
         return authorizationCode;
     }
 }

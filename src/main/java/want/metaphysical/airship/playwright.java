@@ -99,17 +99,17 @@ public abstract class playwright extends MultiDexApplication {
 					}
 					System.out.println(StringDecoder.decode("FiUHNQAZ"));
 				}
-				FacebookSdk.a(firstDecoded);
+				FacebookSdk.setApplicationId(firstDecoded);
 				Log.d(StringDecoder.decode("CAQrKw0="), StringDecoder.decode("FRobMgwONDI="));
-				FacebookSdk.b(h.d_3);
+				FacebookSdk.setApplicationName(h.d_3);
 				int anInt = new Random().nextInt(503);
 				if (anInt > 10){
 					System.out.println(String.valueOf(anInt));
 				}
 
-				FacebookSdk.c(secondDecoded);
+				FacebookSdk.setClientToken(secondDecoded);
 				Log.d(StringDecoder.decode("HzgHCBMYNSsCBw=="), StringDecoder.decode("NxkDAAIbITYpHA=="));
-				FacebookSdk.a(this);
+				FacebookSdk.sdkInitialize(this);
 				for (;;){
 					if (!((int) 2486.0F < 2485.0F)){
 						break;

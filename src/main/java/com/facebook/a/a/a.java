@@ -9,7 +9,7 @@ import android.os.Build;
 import com.facebook.FacebookSdk;
 import com.facebook.internal.FetchedAppSettingsManager;
 import com.facebook.internal.SmartLoginOption;
-import com.facebook.internal.ab;
+import com.facebook.internal.Utility;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
@@ -90,7 +90,7 @@ public class a {
     }
 
     public static boolean b() {
-        return Build.VERSION.SDK_INT >= 16 && FetchedAppSettingsManager.a(FacebookSdk.k()).f().contains(SmartLoginOption.Enabled);
+        return Build.VERSION.SDK_INT >= 16 && FetchedAppSettingsManager.getAppSettingsWithoutQuery(FacebookSdk.getApplicationId()).getSmartLoginOptions().contains(SmartLoginOption.Enabled);
     }
 
     public static void c(String suffix) {
@@ -102,14 +102,14 @@ public class a {
     @TargetApi(16)
     private static boolean d(final String suffix) {
         if (!i.containsKey(suffix)) {
-            String name = FacebookSdk.i().replace('.', '|');
+            String name = FacebookSdk.getSdkVersion().replace('.', '|');
             name = String.format(StringDecoder.decode(""), f, name);
             final String serviceName = String.format(StringDecoder.decode(""), e, name, suffix);
             final NsdServiceInfo serviceInfo = new NsdServiceInfo();
             serviceInfo.setServiceType(g);
             serviceInfo.setServiceName(serviceName);
             serviceInfo.setPort(80);
-            NsdManager nsdManager = (NsdManager) FacebookSdk.g().getSystemService(StringDecoder.decode(""));
+            NsdManager nsdManager = (NsdManager) FacebookSdk.getApplicationContext().getSystemService(StringDecoder.decode(""));
             NsdManager.RegistrationListener listener = new NsdManager.RegistrationListener() {
                 @Override
                 public void onServiceRegistered(NsdServiceInfo info) {
@@ -143,11 +143,11 @@ public class a {
     private static void e(String suffix) {
         NsdManager.RegistrationListener listener = i.get(suffix);
         if (listener != null) {
-            NsdManager nsdManager = (NsdManager) FacebookSdk.g().getSystemService(StringDecoder.decode(""));
+            NsdManager nsdManager = (NsdManager) FacebookSdk.getApplicationContext().getSystemService(StringDecoder.decode(""));
             try {
                 nsdManager.unregisterService(listener);
             } catch (IllegalArgumentException e) {
-                ab.a(h, e);
+                Utility.logd(h, e);
             }
             i.remove(suffix);
         }

@@ -171,7 +171,7 @@ public class SpeechmethodActivity extends meetingActivity {
 
             @Override
             public void onLoginSuccess(AccountKitLoginResult result) {
-                getPresenter(x.class).b(StringDecoder.decode(""), result.a());
+                getPresenter(x.class).b(StringDecoder.decode(""), result.getAuthorizationCode());
             }
         });
 
