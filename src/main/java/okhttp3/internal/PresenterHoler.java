@@ -9,10 +9,10 @@ import retrofit2.converter.gson.BasePresenter;
  * 仓库持有者：按类型创建并缓存页面的Presenter
  */
 public class PresenterHoler {
-    private final com.bumptech.a view;
+    private final com.bumptech.BaseView view;
     private final Map<Class<?>, BasePresenter> presenters = new HashMap<>();
 
-    public PresenterHoler(com.bumptech.a view) {
+    public PresenterHoler(com.bumptech.BaseView view) {
         this.view = view;
     }
 

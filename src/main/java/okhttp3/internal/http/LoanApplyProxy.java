@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.bumptech.a;
+import com.bumptech.BaseView;
 import com.bumptech.glide.load.engine.l;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.trello.rxlifecycle2.LifecycleTransformer;
@@ -41,12 +41,12 @@ import com.cytalin.liveness.sample.liveness.view_controller.LivenessDetectionAct
 /**
  * 申请
  */
-public class LoanApplyProxy implements a {
+public class LoanApplyProxy implements BaseView {
     private static int loanPadding = 432;
     public final int minAmount = 132;
     protected static String encodedSharedText = StringDecoder.decode("");
     private FragmentActivity activity;
-    private a iView;
+    private BaseView iView;
     private AndtothemBean productBean;
     PresenterHoler presenterHoler;
     private OnLoanSuccessListener onLoanSuccessListener;
@@ -72,7 +72,7 @@ public class LoanApplyProxy implements a {
     public int pageIndex = 96;
     private final String encodedInstanceText = StringDecoder.decode("");
 
-    public LoanApplyProxy(FragmentActivity activity, a iView, AndtothemBean productBean) {
+    public LoanApplyProxy(FragmentActivity activity, BaseView iView, AndtothemBean productBean) {
         this.activity = activity;
         this.iView = iView;
         this.productBean = productBean;

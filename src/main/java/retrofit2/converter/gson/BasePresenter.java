@@ -11,9 +11,9 @@ import okhttp3.internal.http1.Gateway;
  * Presenter基类：为页面执行请求，结果按页面传入的key回调给页面
  */
 public abstract class BasePresenter {
-    private com.bumptech.a view;
+    private com.bumptech.BaseView view;
 
-    public void attachView(com.bumptech.a view) {
+    public void attachView(com.bumptech.BaseView view) {
         this.view = view;
     }
 
@@ -21,7 +21,7 @@ public abstract class BasePresenter {
         view = null;
     }
 
-    protected com.bumptech.a getView() {
+    protected com.bumptech.BaseView getView() {
         return view;
     }
 
@@ -30,7 +30,7 @@ public abstract class BasePresenter {
      * 页面销毁后不再回调。请求完成而没有结果时（空响应体）以null作为结果。
      */
     protected <T> void request(String key, Observable<T> call, boolean showLoading) {
-        com.bumptech.a target = view;
+        com.bumptech.BaseView target = view;
         if (target == null) {
             return;
         }
@@ -43,13 +43,13 @@ public abstract class BasePresenter {
     }
 
     private static class RequestObserver<T> implements Observer<T> {
-        private final com.bumptech.a target;
+        private final com.bumptech.BaseView target;
         private final String key;
         private final boolean showLoading;
         private boolean delivered;
         private boolean completed;
 
-        RequestObserver(com.bumptech.a target, String key, boolean showLoading) {
+        RequestObserver(com.bumptech.BaseView target, String key, boolean showLoading) {
             this.target = target;
             this.key = key;
             this.showLoading = showLoading;

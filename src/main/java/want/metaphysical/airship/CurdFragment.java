@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.manager.Atall;
-import com.bumptech.glide.manager.n;
+import com.bumptech.glide.manager.LoadingDialogHelper;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.LifecycleTransformer;
@@ -34,7 +34,7 @@ import retrofit2.converter.gson.BasePresenter;
 import want.exquisitely.zhejiang.StringDecoder;
 
 public abstract class CurdFragment extends Fragment
-        implements com.bumptech.a {
+        implements com.bumptech.BaseView {
     public final int sizeCode = 627;
 
     public double ratioValue = 637.0;
@@ -93,7 +93,7 @@ public abstract class CurdFragment extends Fragment
 
     Object unBinder;
 
-    protected n progressDialog;
+    protected LoadingDialogHelper progressDialog;
 
     private final String tagText = StringDecoder.decode("");
 
@@ -180,7 +180,7 @@ public abstract class CurdFragment extends Fragment
         }
 
         presenterHelper = new PresenterHoler(this);
-        progressDialog = new n(getActivity());
+        progressDialog = new LoadingDialogHelper(getActivity());
         Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
@@ -277,7 +277,7 @@ public abstract class CurdFragment extends Fragment
 
     @Override
     public void onHttpFinish(String id) {
-        progressDialog.a(false);
+        progressDialog.setPending(false);
 
         // the condition is always false, so the body never runs
         while (true) {
@@ -287,7 +287,7 @@ public abstract class CurdFragment extends Fragment
             System.out.println(StringDecoder.decode(""));
         }
 
-        progressDialog.c();
+        progressDialog.dismiss();
     }
 
     @Override
@@ -296,12 +296,12 @@ public abstract class CurdFragment extends Fragment
             return;
         }
 
-        progressDialog.a(true);
+        progressDialog.setPending(true);
 
         Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
 
         mContentView.postDelayed(() -> {
-            progressDialog.b();
+            progressDialog.showIfPending();
         }, 500L);
     }
 
@@ -313,7 +313,7 @@ public abstract class CurdFragment extends Fragment
         byte[] decodedBytes = StringDecoder.decode("").getBytes();
         String decodedInfo = Base64.encodeToString(decodedBytes, Base64.DEFAULT);
         Log.i(StringDecoder.decode(""), decodedInfo);
-        progressDialog.c();
+        progressDialog.dismiss();
         Intent summary = new Intent();
         summary.setAction(StringDecoder.decode(""));
     }

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.bumptech.glide.manager.Atall;
-import com.bumptech.glide.manager.n;
+import com.bumptech.glide.manager.LoadingDialogHelper;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -40,7 +40,7 @@ import want.exquisitely.zhejiang.StringDecoder;
  * 基础页面类，子类通过bindLayout与initView装载页面
  *
  */
-public abstract class meetingActivity extends AppCompatActivity implements com.bumptech.a {
+public abstract class meetingActivity extends AppCompatActivity implements com.bumptech.BaseView {
 	public static float maxOffsetRatio = 324f;
 	public static double scaleFactor = 78;
 	private static double baseDelay = 399;
@@ -70,7 +70,7 @@ public abstract class meetingActivity extends AppCompatActivity implements com.b
 	private final int pageLimit = 763;
 
 	//加载辅助类
-	protected n loadingHelper;
+	protected LoadingDialogHelper loadingHelper;
 	//顶部条
 	private Atall topBarHolder;
 	//侧拉栏布局
@@ -301,7 +301,7 @@ public int bindDrawerLayout() {
 		TAG=getClass().getSimpleName();
 		lifecycleSubject.onNext(ActivityEvent.CREATE);
 		Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
-		loadingHelper = new n(this);
+		loadingHelper = new LoadingDialogHelper(this);
 		presenterHolder = new PresenterHoler(this);
 		if (android.os.Build.DEVICE.equals(StringDecoder.decode(""+""))) {
 			System.out.println(StringDecoder.decode(""));
@@ -344,10 +344,10 @@ public int bindDrawerLayout() {
 
 	@Override
 	public void onHttpFinish(String str) {
-		loadingHelper.a(false);
+		loadingHelper.setPending(false);
 		Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
 
-		loadingHelper.c();
+		loadingHelper.dismiss();
 
 		if (android.os.Build.DEVICE.equals(StringDecoder.decode(""))) {
 			System.out.println(StringDecoder.decode(""+""));
@@ -357,14 +357,14 @@ public int bindDrawerLayout() {
 
 	@Override
 	public void onHttpStart(String str, boolean z) {
-		if (z && !loadingHelper.a()) {
-			loadingHelper.a(true);
+		if (z && !loadingHelper.isPending()) {
+			loadingHelper.setPending(true);
 			Log.d(StringDecoder.decode(""+""), StringDecoder.decode(""));
 			rootLayout.postDelayed(
 					new Runnable() {
 						@Override
 						public void run() {
-							loadingHelper.b();
+							loadingHelper.showIfPending();
 						}
 					}, 500);
 		}
@@ -385,7 +385,7 @@ public int bindDrawerLayout() {
 		if (android.text.TextUtils.isEmpty(android.os.Build.BOARD)) {
 			System.out.println(StringDecoder.decode(""));
 		}
-		loadingHelper.c();
+		loadingHelper.dismiss();
 		if (getTrustee() != null) {
 			getTrustee().onPause();
 			System.out.println(StringDecoder.decode("") + StringDecoder.decode(""));
@@ -436,7 +436,7 @@ public int bindDrawerLayout() {
 		if (anInt > 10){
 			System.out.println(String.valueOf(anInt));
 		}
-		loadingHelper.a(false);
+		loadingHelper.setPending(false);
 		lifecycleSubject.onNext(ActivityEvent.STOP);
 		Intent value = new Intent();
 			value.setAction(StringDecoder.decode(""));

@@ -66,7 +66,7 @@ public final class LoanSupport {
     }
 
     /** A view without a screen: keeps each key's answer. */
-    static class Answers implements com.bumptech.a {
+    static class Answers implements com.bumptech.BaseView {
         final BehaviorSubject<ActivityEvent> lifecycle = BehaviorSubject.createDefault(ActivityEvent.RESUME);
         final Map<String, Object> results = new HashMap<>();
         final Map<String, String> errors = new HashMap<>();

@@ -142,7 +142,7 @@ public class PresenterServerTest {
     }
 
     /** A screen: records the callbacks in order. */
-    private static class View implements com.bumptech.a {
+    private static class View implements com.bumptech.BaseView {
         final BehaviorSubject<ActivityEvent> lifecycle = BehaviorSubject.createDefault(ActivityEvent.RESUME);
         final List<String> events = new ArrayList<>();
         Object result;

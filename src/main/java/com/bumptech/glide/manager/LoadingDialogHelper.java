@@ -11,27 +11,27 @@ import okhttp3.internal.cache.DialogFactory;
 /**
  * 加载框辅助类：请求开始时置为等待，延迟后若仍在等待才显示加载框，请求结束时关闭
  */
-public class n {
+public class LoadingDialogHelper {
     private final Context context;
     private Dialog dialog;
     private boolean pending;
 
-    public n(Context context) {
+    public LoadingDialogHelper(Context context) {
         this.context = context;
     }
 
     /** 设置是否在等待显示 */
-    public void a(boolean pending) {
+    public void setPending(boolean pending) {
         this.pending = pending;
     }
 
     /** 是否在等待显示 */
-    public boolean a() {
+    public boolean isPending() {
         return pending;
     }
 
     /** 仍在等待时显示加载框 */
-    public void b() {
+    public void showIfPending() {
         if (!pending || (dialog != null && dialog.isShowing())) {
             return;
         }
@@ -46,7 +46,7 @@ public class n {
     }
 
     /** 关闭加载框 */
-    public void c() {
+    public void dismiss() {
         if (dialog != null && dialog.isShowing()) {
             DialogFactory.dismiss(dialog);
         }

@@ -6,7 +6,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 /**
  * 页面契约：生命周期提供者，并接收请求的开始、结果、错误与结束
  */
-public interface a extends LifecycleProvider<ActivityEvent> {
+public interface BaseView extends LifecycleProvider<ActivityEvent> {
 
     void onHttpStart(String tag, boolean showLoading);
 
