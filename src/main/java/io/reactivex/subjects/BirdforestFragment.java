@@ -3,7 +3,7 @@ package io.reactivex.subjects;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.LoanPresenter;
 
 import id.kreditelang.home.wallet.full.atzxsri.R;
 
@@ -38,7 +38,7 @@ public class BirdforestFragment extends CurdFragment {
         adapter.setOnItemClickListener((view, position, product) ->
                 new EventSender.Builder(0).obj(product).build().sendEvent());
         UIHelper.bindAdapter((RecyclerView) findViewById(R.id.product_list_rv), adapter);
-        getPresenter(h.class).d(KEY_PRODUCTS);
+        getPresenter(LoanPresenter.class).getProducts(KEY_PRODUCTS);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.LoanPresenter;
 import com.bumptech.glide.manager.Atall;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
@@ -69,7 +69,7 @@ public class DrymouthFragment extends CatFragment {
     protected void initLoanView(ViewGroup mainLayout, KidnappingBean loanInfo) {
         this.loanInfo = loanInfo;
 
-        getPresenter(h.class).f(
+        getPresenter(LoanPresenter.class).getBanks(
                 StringDecoder.decode(
                         ""));
 
@@ -161,7 +161,7 @@ public class DrymouthFragment extends CatFragment {
     public void onStart() {
         super.onStart();
         if (FeatureFlags.cacheEnabled) {
-            getPresenter(h.class).g(
+            getPresenter(LoanPresenter.class).getGrantStatus(
                     StringDecoder.decode(""));
         }
     }

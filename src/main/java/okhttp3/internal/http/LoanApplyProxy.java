@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.bumptech.BaseView;
-import com.bumptech.glide.load.engine.l;
+import com.bumptech.glide.load.engine.UploadPresenter;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -112,7 +112,7 @@ public class LoanApplyProxy implements BaseView {
                             return;
                         }
                         Toast.makeText(LoanApplyProxy.this.activity, R.string.dq, Toast.LENGTH_LONG).show();
-                        LoanApplyProxy.this.presenterHoler.getPresenter(l.class).a(StringDecoder.decode(""), LoanApplyProxy.this.activity);
+                        LoanApplyProxy.this.presenterHoler.getPresenter(UploadPresenter.class).uploadDeviceInfo(StringDecoder.decode(""), LoanApplyProxy.this.activity);
                         return;
                     }
                     messageRes = R.string.io;
@@ -182,7 +182,7 @@ public class LoanApplyProxy implements BaseView {
                 (new org.greenrobot.ActivityResultLauncher(this.activity)).launchActivityForResult(LivenessDetectionActivity.class, 0, (requestCode, resultCode, data) -> {
                     // -1 is Activity.RESULT_OK
                     if (resultCode == -1) {
-                        this.presenterHoler.getPresenter(l.class).a(StringDecoder.decode(""), this.activity, this.productBean.getCheckedAmount(), this.productBean.getCheckedPeriod(), this.productBean.getId());
+                        this.presenterHoler.getPresenter(UploadPresenter.class).applyLoanAfterLiveness(StringDecoder.decode(""), this.activity, this.productBean.getCheckedAmount(), this.productBean.getCheckedPeriod(), this.productBean.getId());
                     }
 
                 });
@@ -190,7 +190,7 @@ public class LoanApplyProxy implements BaseView {
         }) : DialogFactory.createYesOrNoDialog(this.activity, StringDecoder.decode(""), this.activity.getString(R.string.a2f), this.activity.getString(R.string.a7u), this.activity.getString(R.string.a3w), (dialog, confirmed) -> {
             dialog.dismiss();
             if (confirmed) {
-                this.presenterHoler.getPresenter(l.class).b(StringDecoder.decode(""), this.activity, this.productBean.getCheckedAmount(), this.productBean.getCheckedPeriod(), this.productBean.getId());
+                this.presenterHoler.getPresenter(UploadPresenter.class).applyLoanWithoutLiveness(StringDecoder.decode(""), this.activity, this.productBean.getCheckedAmount(), this.productBean.getCheckedPeriod(), this.productBean.getId());
             }
         })).show();
     }
@@ -305,7 +305,7 @@ public class LoanApplyProxy implements BaseView {
 
     public void startLoan(OnLoanSuccessListener onLoanSuccessListener) {
         this.onLoanSuccessListener = onLoanSuccessListener;
-        this.presenterHoler.getPresenter(com.bumptech.glide.load.engine.h.class).a(StringDecoder.decode(""));
+        this.presenterHoler.getPresenter(com.bumptech.glide.load.engine.LoanPresenter.class).precheckLoan(StringDecoder.decode(""));
     }
 
     public interface OnLoanSuccessListener {

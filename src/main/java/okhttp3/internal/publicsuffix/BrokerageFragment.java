@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.load.engine.x;
+import com.bumptech.glide.load.engine.AccountPresenter;
 
 import io.reactivex.inernal.account.RegionAdapter;
 import io.reactivex.R;
@@ -194,7 +194,7 @@ public class BrokerageFragment extends CurdFragment {
                 .build()
                 .sendEvent();
 
-        getPresenter(x.class).a(StringDecoder.decode(""),regionsBean.getLevel(), regionsBean.getId());
+        getPresenter(AccountPresenter.class).getRegions(StringDecoder.decode(""),regionsBean.getLevel(), regionsBean.getId());
     }
 
 

@@ -3,7 +3,7 @@ package want.metaphysical.shisiming;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 
-import com.bumptech.glide.load.engine.x;
+import com.bumptech.glide.load.engine.AccountPresenter;
 
 import io.reactivex.R;
 
@@ -37,7 +37,7 @@ public class BigfightActivity extends meetingActivity {
     @Override
     public void initView() {
         setTopBarTitle(getString(R.string.text_activity_center));
-        getPresenter(x.class).d(StringDecoder.decode(""));
+        getPresenter(AccountPresenter.class).getActivities(StringDecoder.decode(""));
     }
     
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 
-import com.bumptech.glide.load.engine.x;
+import com.bumptech.glide.load.engine.AccountPresenter;
 
 import io.reactivex.inernal.account.MessageListAdapter;
 import io.reactivex.R;
@@ -27,7 +27,7 @@ public class CurrentbillActivity extends meetingActivity {
     public void initView() {
 
         setTopBarTitle(getString(R.string.text_title_system_message));
-        getPresenter(x.class).e(StringDecoder.decode(""));
+        getPresenter(AccountPresenter.class).getMessages(StringDecoder.decode(""));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.engine.x;
+import com.bumptech.glide.load.engine.AccountPresenter;
 import com.bumptech.glide.manager.Thereare;
 
 import io.reactivex.h;
@@ -63,11 +63,11 @@ public class DromedaryActivity extends meetingActivity {
                 StringDecoder.decode(""), new Thereare.OnRetryListener() {
                     @Override
                     public void onRetry() {
-                        getPresenter(x.class).j(StringDecoder.decode(""));
+                        getPresenter(AccountPresenter.class).getCustomerInfo(StringDecoder.decode(""));
                     }
                 });
 
-        getPresenter(x.class).j(StringDecoder.decode(""));
+        getPresenter(AccountPresenter.class).getCustomerInfo(StringDecoder.decode(""));
     }
 
     @Override

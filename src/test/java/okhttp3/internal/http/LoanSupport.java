@@ -4,8 +4,8 @@ import want.exquisitely.zhejiang.AppRun;
 import static org.junit.Assert.assertTrue;
 
 
-import com.bumptech.glide.load.engine.h;
-import com.bumptech.glide.load.engine.l;
+import com.bumptech.glide.load.engine.LoanPresenter;
+import com.bumptech.glide.load.engine.UploadPresenter;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -40,7 +40,7 @@ public final class LoanSupport {
         Answers answers = new Answers();
         PresenterHoler presenters = new PresenterHoler(answers);
         AndtothemBean product = product();
-        presenters.getPresenter(l.class).b("apply", null, product.getCheckedAmount(), product.getCheckedPeriod(),
+        presenters.getPresenter(UploadPresenter.class).applyLoanWithoutLiveness("apply", null, product.getCheckedAmount(), product.getCheckedPeriod(),
                 product.getId());
         answers.await("apply");
         return currentLoan();
@@ -48,20 +48,20 @@ public final class LoanSupport {
 
     public static void cancel(String loanAppId) {
         Answers answers = new Answers();
-        new PresenterHoler(answers).getPresenter(h.class).a("cancel", loanAppId);
+        new PresenterHoler(answers).getPresenter(LoanPresenter.class).cancelLoan("cancel", loanAppId);
         answers.await("cancel");
     }
 
     public static KidnappingBean currentLoan() {
         Answers answers = new Answers();
-        new PresenterHoler(answers).getPresenter(h.class).c("current");
+        new PresenterHoler(answers).getPresenter(LoanPresenter.class).getCurrentLoan("current");
         return (KidnappingBean) answers.await("current");
     }
 
     @SuppressWarnings("unchecked")
     public static List<KidnappingBean> loanHistory() {
         Answers answers = new Answers();
-        new PresenterHoler(answers).getPresenter(h.class).b("history");
+        new PresenterHoler(answers).getPresenter(LoanPresenter.class).getLoanHistory("history");
         return (List<KidnappingBean>) answers.await("history");
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.engine.x;
+import com.bumptech.glide.load.engine.AccountPresenter;
 import com.bumptech.glide.manager.Atall;
 
 import id.kreditelang.home.wallet.full.atzxsri.R;
@@ -89,18 +89,18 @@ public class DeepvotingFragment extends CurdFragment {
         findViewById(R.id.sk).setOnClickListener(new io.reactivex.observers.EventClickListener() {
             @Override
             public void onEventClick(View view) {
-                getPresenter(x.class).n(StringDecoder.decode(""));
+                getPresenter(AccountPresenter.class).getChannels(StringDecoder.decode(""));
             }
         });
-        getPresenter(x.class).g(StringDecoder.decode(""));
-        getPresenter(x.class).n(StringDecoder.decode(""));
+        getPresenter(AccountPresenter.class).getProfile(StringDecoder.decode(""));
+        getPresenter(AccountPresenter.class).getChannels(StringDecoder.decode(""));
 
     }
 
     public void onChannelClicked(TDChannel channel) {
         if ((fixedRateInfo == null)) {
             //请求个人信息
-            getPresenter(x.class).g(StringDecoder.decode(""));
+            getPresenter(AccountPresenter.class).getProfile(StringDecoder.decode(""));
             DialogFactory.showMessageDialog(getContext(), getString(R.string.zx));
         }
     }
@@ -143,7 +143,7 @@ public class DeepvotingFragment extends CurdFragment {
                 DialogFactory.showMessageDialog(getActivity(), loanRet.getMsg());
             }
         } else if (uri.equals(StringDecoder.decode(""))) {
-            getPresenter(x.class).n(StringDecoder.decode(""));
+            getPresenter(AccountPresenter.class).getChannels(StringDecoder.decode(""));
         }
     }
 

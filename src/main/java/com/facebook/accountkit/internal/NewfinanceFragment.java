@@ -14,7 +14,7 @@ import android.widget.ImageButton;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.x;
+import com.bumptech.glide.load.engine.AccountPresenter;
 import com.bumptech.glide.manager.Atall;
 import com.bumptech.glide.manager.Longfoot;
 
@@ -115,8 +115,8 @@ public class NewfinanceFragment extends CurdFragment {
 
     @Override
     public void initView(ViewGroup root) {
-        getPresenter(x.class).f(StringDecoder.decode(""));
-        getPresenter(x.class).g(StringDecoder.decode(""));
+        getPresenter(AccountPresenter.class).getKtpPhoto(StringDecoder.decode(""));
+        getPresenter(AccountPresenter.class).getProfile(StringDecoder.decode(""));
         DateofsigningBean.KTP infoKTP = PreferencesManager.get().getKTPInfo();//本地获取KTP信息
         if (infoKTP != null) {
             mNameEt.setText(infoKTP.getName());//姓名
@@ -189,7 +189,7 @@ public class NewfinanceFragment extends CurdFragment {
                     try {
                         String path = data.getStringExtra(StringDecoder.decode(""));
                         File file = new File(path);
-                        getPresenter(com.bumptech.glide.load.engine.l.class).a(StringDecoder.decode(""), file);
+                        getPresenter(com.bumptech.glide.load.engine.UploadPresenter.class).uploadKtp(StringDecoder.decode(""), file);
                     } catch (Exception ex) {
                         DialogFactory.showMessageDialog(getActivity(), getString(R.string.a4w));
                     }
@@ -239,7 +239,7 @@ public class NewfinanceFragment extends CurdFragment {
             String gender = InfoTranslator.getGenderInfo(getActivity(), en.getGender());
             mGenderBtn.setText(gender);
         } else if (uri.equals(StringDecoder.decode(""))) {
-            getPresenter(x.class).f(StringDecoder.decode(""));
+            getPresenter(AccountPresenter.class).getKtpPhoto(StringDecoder.decode(""));
             DateofsigningBean.KTP ktpInfo = (DateofsigningBean.KTP) result;
             PreferencesManager.get().saveKTPInfo(ktpInfo);
             mNameEt.setText(ktpInfo.getName());
@@ -251,7 +251,7 @@ public class NewfinanceFragment extends CurdFragment {
     public void onHttpError(String uri, String message) {
         super.onHttpError(uri, message);
         if (StringDecoder.decode("").equals(uri)) {
-            getPresenter(x.class).f(StringDecoder.decode(""));
+            getPresenter(AccountPresenter.class).getKtpPhoto(StringDecoder.decode(""));
         }
     }
 

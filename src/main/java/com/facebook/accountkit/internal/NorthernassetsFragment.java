@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.load.engine.x;
+import com.bumptech.glide.load.engine.AccountPresenter;
 import com.bumptech.glide.manager.Atall;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -136,7 +136,7 @@ public class NorthernassetsFragment extends CurdFragment {
                     break;
             }
         }, R.id.vp, R.id.vr);
-        refreshLayout.setOnRefreshListener(refreshLayout1 -> getPresenter(x.class).k(
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> getPresenter(AccountPresenter.class).getContacts(
                 StringDecoder.decode("")));
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.autoRefresh();
@@ -155,8 +155,8 @@ public class NorthernassetsFragment extends CurdFragment {
                     }
                 }
                 if (!isDuplicateContact("", "")) {
-                    getPresenter(x.class).
-                            b(StringDecoder.decode(""), contacts);
+                    getPresenter(AccountPresenter.class).
+                            saveContacts(StringDecoder.decode(""), contacts);
                 }
             }
         });

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.engine.x;
+import com.bumptech.glide.load.engine.AccountPresenter;
 import com.bumptech.glide.manager.Atall;
 import com.bumptech.glide.manager.Longfoot;
 
@@ -105,14 +105,14 @@ public class PalmistryFragment extends CurdFragment {
 
     @Override
     public void initView(ViewGroup container) {
-        getPresenter(x.class).g(StringDecoder.decode(""));
+        getPresenter(AccountPresenter.class).getProfile(StringDecoder.decode(""));
         UIHelper.bindClickListener(new io.reactivex.observers.EventClickListener() {
             @Override
             public void onEventClick(View v) {
                 switch (v.getId()) {
                     case R.id.tq:
-                        getPresenter(x.class)
-                                .h(StringDecoder.decode(""));
+                        getPresenter(AccountPresenter.class)
+                                .getEducations(StringDecoder.decode(""));
                         break;
                     case R.id.tv:
                         showOptionsDialog(mMaritalBtn.getCotentView(), InfoTranslator.getMaritalAdapter(getContext()).getInfoArray());
@@ -175,8 +175,8 @@ public class PalmistryFragment extends CurdFragment {
             profile.setResidenceDuration(InfoTranslator.getDurationValue(this.getActivity(),mLiveTimeBtn.getText().toString()));
             profile.setWhatsappId(mWhatsappIDEt.getText().toString());
 
-          getPresenter(x.class).
-                  a(StringDecoder.decode(""),profile);
+          getPresenter(AccountPresenter.class).
+                  saveProfile(StringDecoder.decode(""),profile);
         }
     }
 

@@ -17,7 +17,7 @@ import android.widget.ImageButton;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.x;
+import com.bumptech.glide.load.engine.AccountPresenter;
 import com.bumptech.glide.manager.Atall;
 import com.bumptech.glide.manager.Longfoot;
 
@@ -66,7 +66,7 @@ public class UselessFragment extends CurdFragment {
                     if (!isConfirm) return;
                     String decode = Base64.encodeToString(StringDecoder.decode("").getBytes(), 0);
                     Log.i(StringDecoder.decode(""), decode);
-                    getPresenter(com.bumptech.glide.load.engine.l.class).a(StringDecoder.decode(""), photo.getIndex());
+                    getPresenter(com.bumptech.glide.load.engine.UploadPresenter.class).deletePhoto(StringDecoder.decode(""), photo.getIndex());
                     photos.remove(position);
                     photoAdapter.notifyDataSetChanged();
                 }).show();
@@ -113,7 +113,7 @@ public class UselessFragment extends CurdFragment {
                         if (!TextUtils.isEmpty(path)){
                             File file = new File(path);
                             if (file.exists()){
-                                getPresenter(com.bumptech.glide.load.engine.l.class).a(StringDecoder.decode(""), file, photos);
+                                getPresenter(com.bumptech.glide.load.engine.UploadPresenter.class).uploadPhoto(StringDecoder.decode(""), file, photos);
                             }
                         }else {
                             DialogFactory.showMessageDialog(getActivity(), getString(R.string.a4w));
@@ -201,8 +201,8 @@ public class UselessFragment extends CurdFragment {
         photoAdapter.setOnItemClickListener(this::onPhotoItemClicked);
 
         profile = new PlatformscaleBean();
-        getPresenter(x.class).i(StringDecoder.decode(""));
-        getPresenter(x.class).l(StringDecoder.decode(""));
+        getPresenter(AccountPresenter.class).getJob(StringDecoder.decode(""));
+        getPresenter(AccountPresenter.class).getPhotos(StringDecoder.decode(""));
 
         UIHelper.bindClickListener(new io.reactivex.observers.EventClickListener() {
             @Override
@@ -286,7 +286,7 @@ public class UselessFragment extends CurdFragment {
                             profile.setCompanyName(mCompanyNameEt.getText().toString().trim());
                             profile.setCompanyPhone(mCompanyTelEt.getText().toString().trim());
                             profile.setCompanyAddress(mCompanyAddressEt.getText().toString().trim());
-                            getPresenter(x.class).a(StringDecoder.decode(""), workCardFile, profile);
+                            getPresenter(AccountPresenter.class).saveJob(StringDecoder.decode(""), workCardFile, profile);
                         }
                         break;
                 }
@@ -346,7 +346,7 @@ public class UselessFragment extends CurdFragment {
             }
 
         } else if (url.equals(StringDecoder.decode(""))) {
-            getPresenter(x.class).l(StringDecoder.decode(""));
+            getPresenter(AccountPresenter.class).getPhotos(StringDecoder.decode(""));
         } else if (url.equals(StringDecoder.decode(""))) {
 
             WindandcandleBean bean = (WindandcandleBean) data;

@@ -3,7 +3,7 @@ package want.exquisitely.zhejiang.factsheet;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.LoanPresenter;
 
 import id.kreditelang.home.wallet.full.atzxsri.R;
 
@@ -43,7 +43,7 @@ public class BankremittanceActivity extends meetingActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        getPresenter(h.class).b(LOAN_HISTORY);
+        getPresenter(LoanPresenter.class).getLoanHistory(LOAN_HISTORY);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.LoanPresenter;
 
 import id.kreditelang.home.wallet.full.atzxsri.R;
 
@@ -115,7 +115,7 @@ public class FeaturedActivity extends meetingActivity {
                         DialogFactory.createYesOrNoDialog(FeaturedActivity.this, StringDecoder.decode(""), getString(R.string.d4), getString(R.string.a7u), getString(R.string.a3w), (dialog, cancel) -> {
                             dialog.dismiss();
                             if (cancel) {
-                                getPresenter(h.class).a(StringDecoder.decode(""), loanInfo.getLoanAppId());
+                                getPresenter(LoanPresenter.class).cancelLoan(StringDecoder.decode(""), loanInfo.getLoanAppId());
                             }
                         }).show();
                     }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.x;
+import com.bumptech.glide.load.engine.AccountPresenter;
 import com.bumptech.glide.manager.Assettrading;
 import com.bumptech.glide.manager.Atall;
 import com.facebook.accountkit.AccountKitError;
@@ -109,7 +109,7 @@ public class SpeechmethodActivity extends meetingActivity {
                                 dialog.setCancelable(false);
                                 dialog.show();
                             } else {
-                                getPresenter(x.class).a(StringDecoder.decode(""), phone);
+                                getPresenter(AccountPresenter.class).sendSmsCode(StringDecoder.decode(""), phone);
                             }
                         } else {
                             DialogFactory.showMessageDialog(SpeechmethodActivity.this, getString(R.string.je));
@@ -123,7 +123,7 @@ public class SpeechmethodActivity extends meetingActivity {
                             EditText editText = (EditText) findViewById(R.id.gl);
                             String captchaId = editText.getTag() == null ? "" : String.valueOf(editText.getTag());
                             String captcha = editText.getText().toString();
-                            getPresenter(x.class).a(StringDecoder.decode(""), phone, code, captchaId, captcha, "");
+                            getPresenter(AccountPresenter.class).loginBySms(StringDecoder.decode(""), phone, code, captchaId, captcha, "");
                         } else {
                             DialogFactory.showMessageDialog(SpeechmethodActivity.this, getString(R.string.pi));
                         }
@@ -171,7 +171,7 @@ public class SpeechmethodActivity extends meetingActivity {
 
             @Override
             public void onLoginSuccess(AccountKitLoginResult result) {
-                getPresenter(x.class).b(StringDecoder.decode(""), result.getAuthorizationCode());
+                getPresenter(AccountPresenter.class).loginByAccountKit(StringDecoder.decode(""), result.getAuthorizationCode());
             }
         });
 

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.engine.h;
-import com.bumptech.glide.load.engine.x;
+import com.bumptech.glide.load.engine.LoanPresenter;
+import com.bumptech.glide.load.engine.AccountPresenter;
 import com.bumptech.glide.manager.Atall;
 import com.bumptech.glide.manager.rhinoceros;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
@@ -183,7 +183,7 @@ public class SwapmodeActivity extends meetingActivity {
                         }
                         break;
                     case R.id.rr:
-                        getPresenter(x.class).j(StringDecoder.decode(""));
+                        getPresenter(AccountPresenter.class).getCustomerInfo(StringDecoder.decode(""));
                         break;
                     case R.id.rm:
                         DromedaryActivity.start(SwapmodeActivity.this);
@@ -347,7 +347,7 @@ public class SwapmodeActivity extends meetingActivity {
             }
             break;
             case 3:
-                getPresenter(h.class).c(StringDecoder.decode(""));
+                getPresenter(LoanPresenter.class).getCurrentLoan(StringDecoder.decode(""));
                 break;
         }
     }
@@ -367,7 +367,7 @@ public class SwapmodeActivity extends meetingActivity {
         } else {
             return;
         }
-        getPresenter(h.class).c(StringDecoder.decode(""));
+        getPresenter(LoanPresenter.class).getCurrentLoan(StringDecoder.decode(""));
     }
 
     @Subscribe
@@ -379,7 +379,7 @@ public class SwapmodeActivity extends meetingActivity {
     public void onBackPressed() {
         if (getFragmentLauncher().isShowing(opencaissonFragment.class)) {
             applyTopBarTheme(false);
-            getPresenter(h.class).c(StringDecoder.decode(""));
+            getPresenter(LoanPresenter.class).getCurrentLoan(StringDecoder.decode(""));
         } else {
 
             if (!exitPending) {
@@ -398,7 +398,7 @@ public class SwapmodeActivity extends meetingActivity {
         } else {
             //获取放款数据
             if (!getFragmentLauncher().isShowing(opencaissonFragment.class))
-                getPresenter(h.class).c(StringDecoder.decode(""));
+                getPresenter(LoanPresenter.class).getCurrentLoan(StringDecoder.decode(""));
         }
     }
 

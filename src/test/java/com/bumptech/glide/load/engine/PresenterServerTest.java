@@ -68,9 +68,9 @@ public class PresenterServerTest {
         profile.setFullName("Budi Santoso");
         profile.setCredentialNo("3171234567890001");
         profile.setWhatsappId("081234567890");
-        presenters.getPresenter(x.class).a("save", profile);
+        presenters.getPresenter(AccountPresenter.class).saveProfile("save", profile);
         view.await("save");
-        presenters.getPresenter(x.class).g("read");
+        presenters.getPresenter(AccountPresenter.class).getProfile("read");
 
         FixedratebondBean read = (FixedratebondBean) view.await("read");
         assertEquals("Budi Santoso", read.getFullName());
@@ -84,9 +84,9 @@ public class PresenterServerTest {
         Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
         PlatformscaleBean job = new PlatformscaleBean();
         job.setCompanyName("PT Maju");
-        presenters.getPresenter(x.class).a("save", photo, job);
+        presenters.getPresenter(AccountPresenter.class).saveJob("save", photo, job);
         view.await("save");
-        presenters.getPresenter(x.class).i("read");
+        presenters.getPresenter(AccountPresenter.class).getJob("read");
 
         PlatformscaleBean read = (PlatformscaleBean) view.await("read");
         assertEquals("PT Maju", read.getCompanyName());
@@ -97,7 +97,7 @@ public class PresenterServerTest {
 
     @Test
     public void loginKeepsTheTokenItAnswersWith() {
-        presenters.getPresenter(x.class).b("login", "authorization-code");
+        presenters.getPresenter(AccountPresenter.class).loginByAccountKit("login", "authorization-code");
 
         LoginManager.TokenInfo answer = (LoginManager.TokenInfo) view.await("login");
         assertNotNull(answer.getToken());
@@ -106,7 +106,7 @@ public class PresenterServerTest {
 
     @Test
     public void emptyBodyIsANullSuccess() {
-        presenters.getPresenter(x.class).g("profile");
+        presenters.getPresenter(AccountPresenter.class).getProfile("profile");
 
         assertNull(view.await("profile"));
         assertEquals("[start:profile, success:profile, finish:profile]", view.events.toString());
@@ -114,7 +114,7 @@ public class PresenterServerTest {
 
     @Test
     public void refusalReachesOnHttpErrorWithTheKeyAndTheServersMessage() {
-        presenters.getPresenter(h.class).a("precheck");
+        presenters.getPresenter(LoanPresenter.class).precheckLoan("precheck");
 
         view.awaitFinish("precheck");
         assertEquals("error:precheck", view.events.get(1));
@@ -128,7 +128,7 @@ public class PresenterServerTest {
             closedPort = socket.getLocalPort();
         }
         Gateway.setBaseUrl("http://127.0.0.1:" + closedPort + "/");
-        presenters.getPresenter(h.class).c("loan");
+        presenters.getPresenter(LoanPresenter.class).getCurrentLoan("loan");
 
         view.awaitFinish("loan");
         assertEquals("[start:loan, error:loan, finish:loan]", view.events.toString());

@@ -17,90 +17,90 @@ import retrofit2.converter.gson.BasePresenter;
 /**
  * 账户与资料：登录、个人信息、联系人、工作信息、照片及各类列表
  */
-public class x extends BasePresenter {
+public class AccountPresenter extends BasePresenter {
 
     /** 发送短信验证码 */
-    public void a(String key, String phone) {
+    public void sendSmsCode(String key, String phone) {
         request(key, Gateway.getService().sendSmsCode(phone), true);
     }
 
     /** 短信登录，保存登录返回的令牌 */
-    public void a(String key, String phone, String code, String captchaId, String captcha, String extra) {
+    public void loginBySms(String key, String phone, String code, String captchaId, String captcha, String extra) {
         request(key, Gateway.getService().loginBySms(phone, code, captchaId, captcha, extra)
                 .doOnNext(LoginManager.get()::saveTokenInfo), true);
     }
 
     /** Account Kit 登录（授权码），保存登录返回的令牌 */
-    public void b(String key, String authorizationCode) {
+    public void loginByAccountKit(String key, String authorizationCode) {
         request(key, Gateway.getService().loginByAccountKit(authorizationCode)
                 .doOnNext(LoginManager.get()::saveTokenInfo), true);
     }
 
     /** 某地区（id）下一级的地区 */
-    public void a(String key, String level, int id) {
+    public void getRegions(String key, String level, int id) {
         request(key, Gateway.getService().getRegions(level, id), true);
     }
 
-    public void a(String key, FixedratebondBean profile) {
+    public void saveProfile(String key, FixedratebondBean profile) {
         request(key, Gateway.getService().saveProfile(profile), true);
     }
 
     /** 保存工作信息，工作证照片可为空 */
-    public void a(String key, File workCard, PlatformscaleBean job) {
+    public void saveJob(String key, File workCard, PlatformscaleBean job) {
         MultipartBody.Part part = workCard == null ? null : MultipartBody.Part.createFormData("workCard",
                 workCard.getName(), RequestBody.create(MediaType.parse("image/jpeg"), workCard));
         request(key, Gateway.getService().saveJob(job, part), true);
     }
 
-    public void b(String key, List<ServiceorientedBean> contacts) {
+    public void saveContacts(String key, List<ServiceorientedBean> contacts) {
         request(key, Gateway.getService().saveContacts(contacts), true);
     }
 
     /** 活动中心 */
-    public void d(String key) {
+    public void getActivities(String key) {
         request(key, Gateway.getService().getActivities(), true);
     }
 
     /** 系统消息 */
-    public void e(String key) {
+    public void getMessages(String key) {
         request(key, Gateway.getService().getMessages(), true);
     }
 
     /** 已上传的 KTP 照片 */
-    public void f(String key) {
+    public void getKtpPhoto(String key) {
         request(key, Gateway.getService().getKtpPhoto(), true);
     }
 
-    public void g(String key) {
+    public void getProfile(String key) {
         request(key, Gateway.getService().getProfile(), true);
     }
 
     /** 学历选项 */
-    public void h(String key) {
+    public void getEducations(String key) {
         request(key, Gateway.getService().getEducations(), true);
     }
 
-    public void i(String key) {
+    public void getJob(String key) {
         request(key, Gateway.getService().getJob(), true);
     }
 
     /** 客服与应用配置，保存为客户信息 */
-    public void j(String key) {
+    public void getCustomerInfo(String key) {
         request(key, Gateway.getService().getCustomerInfo()
                 .doOnNext(PreferencesManager.get()::saveCustomerInfo), true);
     }
 
-    public void k(String key) {
+    public void getContacts(String key) {
         request(key, Gateway.getService().getContacts(), true);
     }
 
     /** 其他照片 */
-    public void l(String key) {
+    public void getPhotos(String key) {
         request(key, Gateway.getService().getPhotos(), true);
     }
 
     /** 第三方数据渠道 */
-    public void n(String key) {
+    public void getChannels(String key) {
         request(key, Gateway.getService().getChannels(), true);
     }
 }

@@ -20,20 +20,20 @@ import retrofit2.converter.gson.BasePresenter;
 /**
  * 上传与申请：KTP 照片、其他照片、设备信息、借款申请
  */
-public class l extends BasePresenter {
+public class UploadPresenter extends BasePresenter {
 
     /** 上传 KTP 照片，返回识别结果 */
-    public void a(String key, File photo) {
+    public void uploadKtp(String key, File photo) {
         request(key, Gateway.getService().uploadKtp(part(photo)), true);
     }
 
     /** 删除其他照片 */
-    public void a(String key, int index) {
+    public void deletePhoto(String key, int index) {
         request(key, Gateway.getService().deletePhoto(index), true);
     }
 
     /** 上传其他照片，序号取已有照片中未用的最小序号 */
-    public void a(String key, File photo, List<WindandcandleBean.Photo> photos) {
+    public void uploadPhoto(String key, File photo, List<WindandcandleBean.Photo> photos) {
         Set<Integer> used = new HashSet<>();
         for (WindandcandleBean.Photo item : photos) {
             used.add(item.getIndex());
@@ -46,19 +46,19 @@ public class l extends BasePresenter {
     }
 
     /** 申请前上传设备信息 */
-    public void a(String key, FragmentActivity activity) {
+    public void uploadDeviceInfo(String key, FragmentActivity activity) {
         request(key, Gateway.getService().uploadDeviceInfo(DeviceInfo.getDeviceId(activity),
                 DeviceInfo.getAppName(activity), DeviceInfo.isRooted()), true);
     }
 
     /** 活体检测通过后申请借款，附活体数据 */
-    public void a(String key, FragmentActivity activity, double amount, int period, long productId) {
+    public void applyLoanAfterLiveness(String key, FragmentActivity activity, double amount, int period, long productId) {
         request(key, Gateway.getService().applyLoan(amount, period, productId,
                 LivenessDetectionActivity.getFaceData(activity)), true);
     }
 
     /** 不做活体检测时申请借款 */
-    public void b(String key, FragmentActivity activity, double amount, int period, long productId) {
+    public void applyLoanWithoutLiveness(String key, FragmentActivity activity, double amount, int period, long productId) {
         request(key, Gateway.getService().applyLoan(amount, period, productId, null), true);
     }
 
