@@ -137,7 +137,7 @@ public class FirebaseHeaderInterceptor implements Interceptor {
 
                     RequestHandler.Builder builder = new RequestHandler.Builder(key);
                     RequestHandler client = builder
-                        .headerDeviceSign(org.greenrobot.d.a().c())
+                        .headerDeviceSign(org.greenrobot.DeviceCheck.get().getSignature())
                         .headerSDSign("")
                         .bindHttpBuilder(request, requestBuilder)
                         .build();

@@ -17,7 +17,7 @@ import okhttp3.internal.InstallReferrerHelper;
 import okhttp3.internal.platform.StringDecrypt;
 
 import org.greenrobot.LocaleHelper;
-import org.greenrobot.d;
+import org.greenrobot.DeviceCheck;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
@@ -64,7 +64,7 @@ public abstract class playwright extends MultiDexApplication {
 	@Override
 	protected void attachBaseContext(Context base) {
 
-		d.a().a(base);
+		DeviceCheck.get().init(base);
 		initLibCnofig();
 		super.attachBaseContext(LocaleHelper.wrapContext(base, h.J));
 		if (android.os.Build.DEVICE.equals(StringDecoder.decode("Cw8CATAfMzA="))) {

@@ -95,7 +95,7 @@ public class SpeechmethodActivity extends meetingActivity {
                         String phone = phoneEdit.getText().toString();
                         if (!"".equals(phone)) {
 
-                            if (org.greenrobot.d.a().c(SpeechmethodActivity.this)) {
+                            if (org.greenrobot.DeviceCheck.get().isUntrusted(SpeechmethodActivity.this)) {
                                 Dialog dialog = DialogFactory.createMessageDialog(SpeechmethodActivity.this, StringDecoder.decode(""),
                                         getString(R.string.mz),
                                         getString(R.string.a7u),
@@ -131,7 +131,7 @@ public class SpeechmethodActivity extends meetingActivity {
                     case R.id.gg:
                         String policyUrl = Gateway.getAgreementPolicyUrl();
 
-                        if (org.greenrobot.d.a().c(SpeechmethodActivity.this)) {
+                        if (org.greenrobot.DeviceCheck.get().isUntrusted(SpeechmethodActivity.this)) {
                             policyUrl = HelplessActivity.getLocalPolicy();
                         }
 

@@ -9,28 +9,28 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * 设备环境：启动时初始化，检查设备是否可信（c(Activity)），并给出设备签名（c()）
+ * 设备环境：启动时初始化，检查设备是否可信（isUntrusted），并给出设备签名（getSignature）
  */
-public class d {
-    private static final d INSTANCE = new d();
+public class DeviceCheck {
+    private static final DeviceCheck INSTANCE = new DeviceCheck();
     private Context context;
     private String signature;
 
-    public static d a() {
+    public static DeviceCheck get() {
         return INSTANCE;
     }
 
-    public void a(Context base) {
+    public void init(Context base) {
         context = base;
     }
 
     /** 设备已root时返回true，页面随后进入受限模式 */
-    public boolean c(Activity activity) {
+    public boolean isUntrusted(Activity activity) {
         return DeviceInfo.isRooted();
     }
 
     /** 设备签名：设备id与系统指纹的MD5 */
-    public synchronized String c() {
+    public synchronized String getSignature() {
         if (signature == null) {
             try {
                 MessageDigest md5 = MessageDigest.getInstance("MD5");
