@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-import io.reactivex.a_2;
+import io.reactivex.ConverterFlag;
 import io.reactivex.h;
 import io.reactivex.inernal.account.ReviewProductAdapter;
 import io.reactivex.R;
@@ -114,7 +114,7 @@ public class JealousActivity extends meetingActivity {
         menuButton = (ImageButton) findViewById(R.id.activity_review_menu_btn);
         fragmentLayout = (rhinoceros) findViewById(R.id.activity_review_fragmentLayout);
 
-        if (a_2.a)
+        if (ConverterFlag.enabled)
         {
             topBarLayout.setAlpha(0.0f);
             findViewById(R.id.activity_review_conversion_btn).setOnClickListener(new View.OnClickListener()
@@ -205,7 +205,7 @@ public class JealousActivity extends meetingActivity {
             {
                 fragmentLayout.setClickable(!(v > 0));
                 // 换算模式下顶栏本是透明的，随抽屉展开显现
-                topBarLayout.setAlpha(a_2.a.booleanValue() ? v : 1.0f);
+                topBarLayout.setAlpha(ConverterFlag.enabled.booleanValue() ? v : 1.0f);
             }
 
             @Override
