@@ -16,7 +16,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import id.kreditelang.home.wallet.full.atzxsri.R;
 
-import io.reactivex.inernal.util.b;
+import io.reactivex.inernal.util.LoanTracker;
 import io.reactivex.inernal.operators.single.TrackEvent;
 import io.reactivex.Observable;
 import io.reactivex.observers.EventClickListener;
@@ -271,7 +271,7 @@ public class LoanApplyProxy implements BaseView {
             if (result != null && !TextUtils.isEmpty(result.getData())) {
                 PreferencesManager.get().setLoanRsultNotifyStatus(false);
                 if (AppConfig.trackingEnabled.booleanValue()) {
-                    b.a(result.getData());
+                    LoanTracker.logLoanSuccess(result.getData());
                 }
 
                 PreferencesManager.get().saveVerificationData(null);

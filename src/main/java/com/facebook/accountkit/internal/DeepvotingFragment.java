@@ -72,10 +72,10 @@ public class DeepvotingFragment extends CurdFragment {
         Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
         items = new ArrayList<>();
 
-        adapter = new io.reactivex.inernal.b.f(getActivity(), items).a(R.drawable.df, R.drawable.iu);
+        adapter = new io.reactivex.inernal.b.TDChannelAdapter(getActivity(), items).setStateIcons(R.drawable.df, R.drawable.iu);
         //点击事件
         adapter.setOnItemClickListener((childView, childAdapterPosition, entity) -> {
-            TDChannel channel = adapter.a(entity.getType());
+            TDChannel channel = adapter.findChannel(entity.getType());
             if (channel != null) {
                 onChannelClicked(channel);
                 Intent intent = new Intent();
@@ -105,7 +105,7 @@ public class DeepvotingFragment extends CurdFragment {
         }
     }
 
-    private io.reactivex.inernal.b.f adapter;
+    private io.reactivex.inernal.b.TDChannelAdapter adapter;
     private RecyclerViewHolder holder;
     private List<duckBean> items;
 

@@ -174,7 +174,7 @@ public class NorthernassetsFragment extends CurdFragment {
                 position,
                 (requestCode, resultCode, data) -> {
                     if (resultCode == Activity.RESULT_OK && data != null) {
-                        String[] contact = io.reactivex.exceptions.a.a(getActivity(), data.getData());
+                        String[] contact = io.reactivex.exceptions.ContactReader.readPicked(getActivity(), data.getData());
                         if (contact != null) {
                             if (isDuplicateContact(contact[0], contact[1]))
                                 return;

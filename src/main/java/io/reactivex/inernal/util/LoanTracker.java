@@ -5,10 +5,10 @@ import okhttp3.internal.TrackEventHelper;
 /**
  * 埋点：借款申请成功
  */
-public class b {
+public class LoanTracker {
     private static final String LOAN_SUCCESS = "loan_success_";
 
-    public static void a(String loanId) {
+    public static void logLoanSuccess(String loanId) {
         TrackEventHelper.logEvent(LOAN_SUCCESS + loanId);
     }
 }

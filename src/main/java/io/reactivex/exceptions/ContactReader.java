@@ -8,10 +8,10 @@ import android.provider.ContactsContract;
 /**
  * 读取通讯录中选中的联系人
  */
-public class a {
+public class ContactReader {
 
     /** 选中的电话条目的{姓名, 电话}；读不到时为null */
-    public static String[] a(Activity activity, Uri uri) {
+    public static String[] readPicked(Activity activity, Uri uri) {
         if (uri == null) {
             return null;
         }

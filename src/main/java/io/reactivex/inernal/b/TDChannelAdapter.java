@@ -15,26 +15,26 @@ import retrofit2.converter.gson.RecyclerViewHolder;
 /**
  * 第三方数据渠道Adapter
  */
-public class f extends BaseRecyclerAdapter<duckBean> {
+public class TDChannelAdapter extends BaseRecyclerAdapter<duckBean> {
     private final List<duckBean> channels;
     /** 渠道完成后的图标：完成由渠道SDK告知，这里没有该SDK */
     private int doneIcon;
     private int todoIcon;
 
-    public f(Context context, List<duckBean> channels) {
+    public TDChannelAdapter(Context context, List<duckBean> channels) {
         super(context, channels);
         this.channels = channels;
     }
 
     /** 已完成和待完成渠道的图标 */
-    public f a(int doneIcon, int todoIcon) {
+    public TDChannelAdapter setStateIcons(int doneIcon, int todoIcon) {
         this.doneIcon = doneIcon;
         this.todoIcon = todoIcon;
         return this;
     }
 
     /** 列表中该类型的渠道，没有时为null */
-    public TDChannel a(String type) {
+    public TDChannel findChannel(String type) {
         for (duckBean channel : channels) {
             if (channel.getType() != null && channel.getType().equals(type)) {
                 return new TDChannel(type);
