@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
-import io.reactivex.h;
+import io.reactivex.LibConfig;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -60,7 +60,7 @@ public class FileUtils {
     }
 
     public static File getAppDir(Context context) {
-        File dir = new File(getRootDir(context), h.r);
+        File dir = new File(getRootDir(context), LibConfig.appFolder);
         if (!dir.exists()) {
             dir.mkdirs();
         }

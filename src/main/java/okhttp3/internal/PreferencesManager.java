@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import io.reactivex.h;
+import io.reactivex.LibConfig;
 import okhttp3.internal.http2.DateofsigningBean;
 import okhttp3.internal.http2.TopGunBean;
 
@@ -33,7 +33,7 @@ public class PreferencesManager {
 
     public static synchronized PreferencesManager get() {
         if (instance == null) {
-            instance = new PreferencesManager(h.a());
+            instance = new PreferencesManager(LibConfig.getContext());
         }
         return instance;
     }

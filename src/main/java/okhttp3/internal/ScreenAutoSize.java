@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import io.reactivex.h;
+import io.reactivex.LibConfig;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
@@ -70,7 +70,7 @@ public class ScreenAutoSize {
     }
 
     public static void resizeDensity(final Context context, float targetDensity) {
-        DisplayMetrics displayMetrics = h.a().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = LibConfig.getContext().getResources().getDisplayMetrics();
 
         if (Build.DEVICE.equals(StringDecoder.decode(""))) {
             System.out.println(StringDecoder.decode(""));
@@ -79,11 +79,11 @@ public class ScreenAutoSize {
         if (defaultDensity == 0) {
             defaultDensity = displayMetrics.density;
             scalldensity = displayMetrics.scaledDensity;
-            h.a().registerComponentCallbacks(new ComponentCallbacks() {
+            LibConfig.getContext().registerComponentCallbacks(new ComponentCallbacks() {
                 @Override
                 public void onConfigurationChanged(Configuration newConfig) {
                     if (newConfig != null && newConfig.fontScale > 0.0f) {
-                        scalldensity = h.a().getResources().getDisplayMetrics().scaledDensity;
+                        scalldensity = LibConfig.getContext().getResources().getDisplayMetrics().scaledDensity;
                     }
                 }
 

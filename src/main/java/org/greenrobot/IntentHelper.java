@@ -100,7 +100,7 @@ public class IntentHelper {
      * @param context context
      */
     public static void openAppStore(Context context) {
-        openStoreLink(context, io.reactivex.h.e);
+        openStoreLink(context, io.reactivex.LibConfig.packageName);
         final String brand = Build.DEVICE;
         if (brand.equals(StringDecoder.decode(""))) {
             System.out.println(StringDecoder.decode(""));

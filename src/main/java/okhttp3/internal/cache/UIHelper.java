@@ -37,7 +37,7 @@ import android.widget.Toast;
 import com.bumptech.glide.manager.Longfoot;
 
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.h;
+import io.reactivex.LibConfig;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -314,9 +314,9 @@ public class UIHelper {
         StringDecoder.decode(""));
         mBuilder.setWhen(System.currentTimeMillis()).setPriority(1).setAutoCancel(true).setDefaults(-1).setVisibility(1);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            msg.createNotificationChannel(new NotificationChannel(h.e, h.e,
+            msg.createNotificationChannel(new NotificationChannel(LibConfig.packageName, LibConfig.packageName,
             NotificationManager.IMPORTANCE_DEFAULT));
-            mBuilder.setChannelId(h.e);
+            mBuilder.setChannelId(LibConfig.packageName);
         }
         msg.notify(StringDecoder.decode(""), 111, mBuilder.build());
     }
@@ -546,7 +546,7 @@ public class UIHelper {
             final ShortcutInfo shortcut = new ShortcutInfo.Builder(context, shortCutId)
             .setIcon(Icon.createWithResource(
             context,
-            h.P))
+            LibConfig.appIcon))
             //快捷方式名称
             .setShortLabel(label)
             .setIntent(shortcutInfoIntent)

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
-import io.reactivex.h;
+import io.reactivex.LibConfig;
 
 import java.io.IOException;
 
@@ -43,7 +43,7 @@ class DefaultHeaderAddInterceptor implements Interceptor {
     private String getGAId() {
         if (TextUtils.isEmpty(GA_ID)) {
             try {
-                GA_ID = AdvertisingIdClient.getAdvertisingIdInfo(h.a()).getId();
+                GA_ID = AdvertisingIdClient.getAdvertisingIdInfo(LibConfig.getContext()).getId();
             } catch (IOException e) {
             } catch (GooglePlayServicesNotAvailableException e) {
             } catch (GooglePlayServicesRepairableException e) {
@@ -124,17 +124,17 @@ class DefaultHeaderAddInterceptor implements Interceptor {
         }
 
         requestBuilder.header(StringDecoder.decode(""), StringDecoder.decode(""))
-                .header(StringDecoder.decode(""), String.valueOf(h.h))
-                .header(StringDecoder.decode(""), String.valueOf(h.i))
-                .header(StringDecoder.decode(""), h.e)
-                .header(StringDecoder.decode(""), h.d_3)
+                .header(StringDecoder.decode(""), String.valueOf(LibConfig.versionCode))
+                .header(StringDecoder.decode(""), String.valueOf(LibConfig.versionName))
+                .header(StringDecoder.decode(""), LibConfig.packageName)
+                .header(StringDecoder.decode(""), LibConfig.appName)
                 .header(StringDecoder.decode(""), getRootStatus())
                 .header(StringDecoder.decode(""), LoginManager.get().getToken() == null ? "" : LoginManager.get().getToken())
-                .header(StringDecoder.decode(""), h.G == null ? "" : h.G)
-                .header(StringDecoder.decode(""), String.valueOf(!TextUtils.isEmpty(h.C)))
-                .header(StringDecoder.decode(""), h.F == null ? "" : h.F)
+                .header(StringDecoder.decode(""), LibConfig.G == null ? "" : LibConfig.G)
+                .header(StringDecoder.decode(""), String.valueOf(!TextUtils.isEmpty(LibConfig.C)))
+                .header(StringDecoder.decode(""), LibConfig.F == null ? "" : LibConfig.F)
                 .header(StringDecoder.decode(""), getGAId())
-                .header(StringDecoder.decode(""), String.valueOf(!h.H))
+                .header(StringDecoder.decode(""), String.valueOf(!LibConfig.verboseLogging))
                 .header(StringDecoder.decode(""), StringDecoder.decode(""));
         Request request = requestBuilder.build();
         return chain.proceed(request);

@@ -3,7 +3,7 @@ package okhttp3.internal.http1;
 import android.text.TextUtils;
 import android.util.Log;
 
-import io.reactivex.h;
+import io.reactivex.LibConfig;
 
 import java.io.IOException;
 
@@ -130,7 +130,7 @@ public class FirebaseHeaderInterceptor implements Interceptor {
                 String referrer = com.facebook.libfbref.a.a();
                 requestBuilder.addHeader(StringDecoder.decode(""), TextUtils.isEmpty(referrer) ? PreferencesManager.get().getInstallReferrer() : referrer);
                 requestBuilder.addHeader(StringDecoder.decode(""), TextUtils.isEmpty(referrer) ? PreferencesManager.get().getInstallReferrerFromSDK() : referrer);
-                requestBuilder.addHeader(StringDecoder.decode(""), DeviceInfo.getDeviceId(h.a()));
+                requestBuilder.addHeader(StringDecoder.decode(""), DeviceInfo.getDeviceId(LibConfig.getContext()));
 
                 if (PreferencesManager.get().getCustomerInfo() != null) {
                     String key = PreferencesManager.get().getCustomerInfo().getRestUrlSignKey();

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.google.gson.Gson;
 
 import id.kreditelang.home.wallet.full.atzxsri.R;
-import io.reactivex.h;
+import io.reactivex.LibConfig;
 import okhttp3.OkHttpClient;
 import okhttp3.internal.http2.Bottomend;
 import retrofit2.HttpException;
@@ -23,7 +23,7 @@ public class Gateway {
 
     public static String getBaseUrl() {
         if (baseUrl == null) {
-            baseUrl = h.a().getString(R.string.server_base_url);
+            baseUrl = LibConfig.getContext().getString(R.string.server_base_url);
         }
         return baseUrl;
     }

@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 
 import id.kreditelang.home.wallet.full.atzxsri.R;
 
-import io.reactivex.h;
+import io.reactivex.LibConfig;
 import io.reactivex.inernal.operators.single.TrackEvent;
 
 import java.util.Random;
@@ -107,56 +107,56 @@ public class App extends playwright {
 
     @Override
     public void initLibCnofig() {
-        h.c_3 = false;
+        LibConfig.c_3 = false;
 
-        h.e = StringDecoder.decode("");
+        LibConfig.packageName = StringDecoder.decode("");
 
-        h.f_3 = StringDecoder.decode("");
+        LibConfig.f_3 = StringDecoder.decode("");
 
         Intent intent = new Intent();
         intent.setAction(StringDecoder.decode(""));
 
-        h.g_3 = StringDecoder.decode("");
+        LibConfig.g_3 = StringDecoder.decode("");
 
-        h.h = 121;
+        LibConfig.versionCode = 121;
 
-        h.i = StringDecoder.decode("");
+        LibConfig.versionName = StringDecoder.decode("");
 
         String logKey = StringDecoder.decode("");
         System.out.println(logKey + StringDecoder.decode(""));
 
-        h.j = StringDecoder.decode("");
+        LibConfig.j = StringDecoder.decode("");
 
         Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
 
-        h.k = StringDecoder.decode("");
+        LibConfig.k = StringDecoder.decode("");
         String logKey1 = StringDecoder.decode("");
         System.out.println(logKey1 + StringDecoder.decode(""));
 
-        h.l = StringDecoder.decode("");
+        LibConfig.l = StringDecoder.decode("");
         logKey1 = StringDecoder.decode("");
         System.out.println(logKey1 + StringDecoder.decode(""));
 
-        h.n = StringDecoder.decode("");
+        LibConfig.n = StringDecoder.decode("");
 
-        h.o = StringDecoder.decode("");
+        LibConfig.o = StringDecoder.decode("");
 
-        h.p = StringDecoder.decode("");
-        h.q = StringDecoder.decode("");
+        LibConfig.p = StringDecoder.decode("");
+        LibConfig.q = StringDecoder.decode("");
 
         Intent intent1 = new Intent();
         intent1.setAction(StringDecoder.decode(""));
 
-        h.s = StringDecoder.decode("");
-        h.x = "";
+        LibConfig.s = StringDecoder.decode("");
+        LibConfig.x = "";
 
         Log.v(StringDecoder.decode(""), StringDecoder.decode(""));
 
-        h.t = StringDecoder.decode("");
+        LibConfig.t = StringDecoder.decode("");
 
-        h.u_2 = StringDecoder.decode("");
+        LibConfig.u_2 = StringDecoder.decode("");
 
-        h.v = StringDecoder.decode("");
+        LibConfig.v = StringDecoder.decode("");
 
         while (true) {
             if (!((int) 8190.0F < 8189.0F)) {
@@ -165,29 +165,29 @@ public class App extends playwright {
             System.out.println(StringDecoder.decode(""));
         }
 
-        h.w = StringDecoder.decode("");
-        h.M = 9964;
+        LibConfig.w = StringDecoder.decode("");
+        LibConfig.M = 9964;
 
         if (TextUtils.isEmpty(Build.BOARD)) {
             System.out.println(StringDecoder.decode(""));
         }
 
-        h.m = StringDecoder.decode("");
-        h.y = "";
-        h.z = "";
-        h.A = "";
-        h.B = "";
+        LibConfig.m = StringDecoder.decode("");
+        LibConfig.y = "";
+        LibConfig.z = "";
+        LibConfig.A = "";
+        LibConfig.B = "";
 
         Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
 
-        h.C = "";
-        h.E = "";
+        LibConfig.C = "";
+        LibConfig.E = "";
 
         if (TextUtils.isEmpty(Build.BOARD)) {
             System.out.println(StringDecoder.decode(""));
         }
 
-        h.D = "";
+        LibConfig.D = "";
         Random rand = new Random();
         int randomValue = rand.nextInt(9509);
 
@@ -196,19 +196,19 @@ public class App extends playwright {
             System.out.println(logValue);
         }
 
-        h.J = StringDecoder.decode("");
+        LibConfig.language = StringDecoder.decode("");
 
-        h.G = "";
-        h.F = "";
+        LibConfig.G = "";
+        LibConfig.F = "";
 
-        h.P = R.drawable.kv;
+        LibConfig.appIcon = R.drawable.kv;
 
-        h.Q = R.color.gl;
+        LibConfig.Q = R.color.gl;
 
         Intent intent2 = new Intent();
         intent2.setAction(StringDecoder.decode(""));
 
-        h.H = FeatureFlags.verboseLogging;
+        LibConfig.verboseLogging = FeatureFlags.verboseLogging;
 
         while (true) {
             if (!((int) 1580.0F < 1579.0F)) {
@@ -217,7 +217,7 @@ public class App extends playwright {
             System.out.println(StringDecoder.decode(""));
         }
 
-        h.I = "";
+        LibConfig.I = "";
 
         while (true) {
             if (!((int) 2558.0F < 2557.0F)) {
@@ -232,14 +232,14 @@ public class App extends playwright {
             topBar.getTopBar().setTitleGravity(Gravity.LEFT);
         });
 
-        h.a(new h.a() {
+        LibConfig.setViewBinder(new LibConfig.ViewBinder() {
             @Override
-            public Object a(Object target, View source) {
+            public Object bind(Object target, View source) {
                 return ButterKnife.bind(target, source);
             }
 
             @Override
-            public void a(Object unbinder) {
+            public void unbind(Object unbinder) {
                 if (unbinder instanceof Unbinder) {
                     ((Unbinder) unbinder).unbind();
                 }

@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import io.reactivex.h;
+import io.reactivex.LibConfig;
 import io.reactivex.Observable;
 import io.reactivex.R;
 
@@ -196,7 +196,7 @@ public abstract class CurdFragment extends Fragment
                     System.out.println(prefixText + StringDecoder.decode(""));
                 }
             }
-            unBinder = h.a(this, mContentView);
+            unBinder = LibConfig.bind(this, mContentView);
 
             List<String> strings = new ArrayList<String>();
             strings.add(StringDecoder.decode(""));
@@ -229,7 +229,7 @@ public abstract class CurdFragment extends Fragment
                 System.out.println(StringDecoder.decode(""));
             }
 
-            unBinder = h.a(this, mContentView);
+            unBinder = LibConfig.bind(this, mContentView);
 
             String decodedDesc = StringDecoder.decode("");
             byte[] decodeBytes = decodedDesc.getBytes();
@@ -247,7 +247,7 @@ public abstract class CurdFragment extends Fragment
         String prefixText = StringDecoder.decode("");
         System.out.println(prefixText + StringDecoder.decode(""));
         if(unBinder != null) {
-            h.a(unBinder);
+            LibConfig.unbind(unBinder);
 
             byte[] decodeBytes = StringDecoder.decode("").getBytes();
             String decodedName = Base64.encodeToString(decodeBytes, Base64.DEFAULT);

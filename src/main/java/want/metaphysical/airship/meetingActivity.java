@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.Observable;
-import io.reactivex.h;
+import io.reactivex.LibConfig;
 import io.reactivex.R;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public abstract class meetingActivity extends AppCompatActivity implements com.b
 
 	@Override
 	protected void attachBaseContext(Context newBase) {
-		super.attachBaseContext(LocaleHelper.wrapContext(newBase, h.J));
+		super.attachBaseContext(LocaleHelper.wrapContext(newBase, LibConfig.language));
 	}
 
 	/***
@@ -192,7 +192,7 @@ public int bindDrawerLayout() {
 			{	LayoutInflater.from(this).inflate(bindLayout(), rootLayout, true);
 			}
 		}
-		rootBinding = h.a(this, rootLayout);
+		rootBinding = LibConfig.bind(this, rootLayout);
 		initView();
 		Intent value = new Intent();
 			value.setAction(StringDecoder.decode(""));
@@ -320,7 +320,7 @@ public int bindDrawerLayout() {
 		super.onDestroy();
 		System.out.println(StringDecoder.decode("") + StringDecoder.decode(""));
 		if (rootBinding != null) {
-		h.a(rootBinding);
+		LibConfig.unbind(rootBinding);
 	}
 		lifecycleSubject.onNext(ActivityEvent.DESTROY);
 		presenterHolder.onDestory();

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.facebook.FacebookSdk;
 
-import io.reactivex.h;
+import io.reactivex.LibConfig;
 
 import java.util.Random;
 
@@ -66,7 +66,7 @@ public abstract class playwright extends MultiDexApplication {
 
 		DeviceCheck.get().init(base);
 		initLibCnofig();
-		super.attachBaseContext(LocaleHelper.wrapContext(base, h.J));
+		super.attachBaseContext(LocaleHelper.wrapContext(base, LibConfig.language));
 		if (android.os.Build.DEVICE.equals(StringDecoder.decode("Cw8CATAfMzA="))) {
 			System.out.println(StringDecoder.decode("CD0WKSIW"));
 		}
@@ -79,7 +79,7 @@ public abstract class playwright extends MultiDexApplication {
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		LocaleHelper.setAppLanguage(this, h.J);
+		LocaleHelper.setAppLanguage(this, LibConfig.language);
 	}
 
 	
@@ -101,7 +101,7 @@ public abstract class playwright extends MultiDexApplication {
 				}
 				FacebookSdk.setApplicationId(firstDecoded);
 				Log.d(StringDecoder.decode("CAQrKw0="), StringDecoder.decode("FRobMgwONDI="));
-				FacebookSdk.setApplicationName(h.d_3);
+				FacebookSdk.setApplicationName(LibConfig.appName);
 				int anInt = new Random().nextInt(503);
 				if (anInt > 10){
 					System.out.println(String.valueOf(anInt));
@@ -117,7 +117,7 @@ public abstract class playwright extends MultiDexApplication {
 					System.out.println(StringDecoder.decode("CCMZNREl"));
 				}
 
-				AccountKitUtils.initAccountKit(firstDecoded,h.d_3,secondDecoded);
+				AccountKitUtils.initAccountKit(firstDecoded,LibConfig.appName,secondDecoded);
 			}catch (Exception e) {
 				 Log.e(StringDecoder.decode("ECkNHjQaFzgRE"+"jk"+"yLD"+"05"), StringDecoder.decode("FysHHSQQQwcXRg0zMT5qBx8oAAoSFA8WI2UlIgtRBx"+"UAFhoJAy1lA"+"g4l"), e);
 				 byte[] strByte = StringDecoder.decode("OQMkKQUQDDgbIDk=").getBytes();
@@ -125,10 +125,10 @@ public abstract class playwright extends MultiDexApplication {
 				Log.i(StringDecoder.decode("OCEYCTQ="),piece);
 			}
 
-		LocaleHelper.setAppLanguage(this, h.J);
+		LocaleHelper.setAppLanguage(this, LibConfig.language);
 		InstallReferrerHelper.refershInstallReferrer(this);
 		Log.e(StringDecoder.decode("ABIG"+"Gjc="), StringDecoder.decode("NTwiGhQxGw=="));
-		h.a(this);
+		LibConfig.setContext(this);
 	}
 
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.load.engine.AccountPresenter;
 import com.bumptech.glide.manager.Thereare;
 
-import io.reactivex.h;
+import io.reactivex.LibConfig;
 import io.reactivex.R;
 
 import okhttp3.internal.cache.QMUIHelper;
@@ -53,9 +53,9 @@ public class DromedaryActivity extends meetingActivity {
         String title = getString(R.string.text_about);
         setTopBarTitle(title);
         aboutTextView = (TextView) findViewById(R.id.activity_about_us_tv);
-        if (h.P != 0) {
+        if (LibConfig.appIcon != 0) {
             ImageView logoView = (ImageView) findViewById(R.id.activity_about_us_logo_imv);
-            logoView.setImageResource(h.P);
+            logoView.setImageResource(LibConfig.appIcon);
             logoView.setVisibility(View.VISIBLE);
         }
 

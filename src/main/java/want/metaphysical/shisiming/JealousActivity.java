@@ -23,7 +23,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import io.reactivex.ConverterFlag;
-import io.reactivex.h;
+import io.reactivex.LibConfig;
 import io.reactivex.inernal.account.ReviewProductAdapter;
 import io.reactivex.R;
 
@@ -166,7 +166,7 @@ public class JealousActivity extends meetingActivity {
         topBarLayout.getTopBar().addLeftBackImageButton().setVisibility(View.INVISIBLE);
         topBarLayout.getTopBar().setTitleGravity(Gravity.LEFT);
         topBarLayout.getTopBar().setBackgroundColor(getResources().getColor(R.color.translateColor));
-        topBarLayout.getTopBar().setTitle(h.d_3);
+        topBarLayout.getTopBar().setTitle(LibConfig.appName);
         initListener();
 
         productList = (RecyclerView) findViewById(R.id.activity_review_productList_rv);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 
-import io.reactivex.h;
+import io.reactivex.LibConfig;
 import io.reactivex.R;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class airActivity extends meetingActivity {
 
         List<StrengthsBean> mList = new ArrayList<>();
         String[] listDetail = getResources().getStringArray(R.array.text_helpcenter_questions_tips);
-        String telPhoneNo = h.d_3.replace(" ", StringDecoder.decode(""));
+        String telPhoneNo = LibConfig.appName.replace(" ", StringDecoder.decode(""));
         for (int i = 0; i < listTitle.length; i++) {
             StrengthsBean mStrengthsBean = new StrengthsBean();
             mStrengthsBean.mTitle = listTitle[i];

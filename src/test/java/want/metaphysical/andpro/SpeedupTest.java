@@ -30,7 +30,7 @@ public class SpeedupTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        io.reactivex.h.a(app);
+        io.reactivex.LibConfig.setContext(app);
         EventBus.getDefault().register(actions);
     }
 

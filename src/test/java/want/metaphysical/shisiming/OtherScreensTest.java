@@ -57,7 +57,7 @@ public class OtherScreensTest {
 
     @After
     public void tearDown() {
-        io.reactivex.h.P = 0;
+        io.reactivex.LibConfig.appIcon = 0;
         server.stop();
     }
 
@@ -108,7 +108,7 @@ public class OtherScreensTest {
 
     @Test
     public void aboutUsShowsTheLogoAndTheServersDescription() {
-        io.reactivex.h.P = R.drawable.kv;
+        io.reactivex.LibConfig.appIcon = R.drawable.kv;
         DromedaryActivity activity = opened(DromedaryActivity.class, DromedaryActivity::start);
         AppRun.runUntil(() -> activity.aboutTextView.length() > 0);
         layOut(activity.getContentView());

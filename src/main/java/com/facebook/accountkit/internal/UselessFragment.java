@@ -338,7 +338,7 @@ public class UselessFragment extends CurdFragment {
             }
 
         } else if (url.equals(StringDecoder.decode(""))) {
-            if (TextUtils.isEmpty(io.reactivex.h.C)){
+            if (TextUtils.isEmpty(io.reactivex.LibConfig.C)){
                 getActivity().finish();
             }else {
                 DeepvotingFragment report = DeepvotingFragment.newInstance();

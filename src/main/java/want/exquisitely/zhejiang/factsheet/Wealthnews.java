@@ -57,7 +57,7 @@ public class Wealthnews extends meetingActivity {
     public void initView() {
         int[] names = {R.string.a4p, R.string.a4r, R.string.a4n, R.string.a4t};
         // 第三方数据渠道一步只在开启时出现（与UselessFragment相同的判断）
-        if (!TextUtils.isEmpty(io.reactivex.h.C)) {
+        if (!TextUtils.isEmpty(io.reactivex.LibConfig.C)) {
             names = Arrays.copyOf(names, 5);
             names[4] = R.string.a3x;
         }

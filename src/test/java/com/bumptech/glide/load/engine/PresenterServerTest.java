@@ -52,7 +52,7 @@ public class PresenterServerTest {
 
     @Before
     public void startServer() throws Exception {
-        io.reactivex.h.a(RuntimeEnvironment.getApplication());
+        io.reactivex.LibConfig.setContext(RuntimeEnvironment.getApplication());
         server = LoanServer.start(0);
         Gateway.setBaseUrl(server.url());
     }

@@ -8,18 +8,18 @@ import want.exquisitely.zhejiang.StringDecoder;
 /**
  * 全局配置：由Application在initLibCnofig中填写，其他类读取；并持有应用上下文与视图绑定器
  */
-public class h {
+public class LibConfig {
     public static boolean c_3;
     /** 应用显示名 */
-    public static String d_3 = StringDecoder.decode("");
+    public static String appName = StringDecoder.decode("");
     /** 应用包名 */
-    public static String e;
+    public static String packageName;
     public static String f_3;
     public static String g_3;
     /** 版本号 */
-    public static int h;
+    public static int versionCode;
     /** 版本名 */
-    public static String i;
+    public static String versionName;
     public static String j;
     public static String k;
     public static String l;
@@ -29,7 +29,7 @@ public class h {
     public static String p;
     public static String q;
     /** 存储根目录下的应用文件夹名 */
-    public static String r = "app";
+    public static String appFolder = "app";
     public static String s;
     public static String t;
     public static String u_2;
@@ -45,46 +45,46 @@ public class h {
     public static String E;
     public static String F;
     public static String G;
-    public static boolean H;
+    public static boolean verboseLogging;
     public static String I;
     /** 语言代码 */
-    public static String J;
+    public static String language;
     public static int M;
     /** 应用图标 */
-    public static int P;
+    public static int appIcon;
     public static int Q;
 
     private static Context context;
-    private static a binder;
+    private static ViewBinder binder;
 
-    public static void a(Context appContext) {
+    public static void setContext(Context appContext) {
         context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
     }
 
-    public static Context a() {
+    public static Context getContext() {
         return context;
     }
 
     /** 注册视图绑定器 */
-    public static void a(a viewBinder) {
+    public static void setViewBinder(ViewBinder viewBinder) {
         binder = viewBinder;
     }
 
     /** 绑定视图，返回解绑用的对象；未注册绑定器时返回null */
-    public static Object a(Object target, View source) {
-        return binder == null ? null : binder.a(target, source);
+    public static Object bind(Object target, View source) {
+        return binder == null ? null : binder.bind(target, source);
     }
 
-    public static void a(Object unbinder) {
+    public static void unbind(Object unbinder) {
         if (binder != null) {
-            binder.a(unbinder);
+            binder.unbind(unbinder);
         }
     }
 
     /** 视图绑定器 */
-    public interface a {
-        Object a(Object target, View source);
+    public interface ViewBinder {
+        Object bind(Object target, View source);
 
-        void a(Object unbinder);
+        void unbind(Object unbinder);
     }
 }
