@@ -17,11 +17,11 @@ enum Checker {
     /**
      * The file suffix of the source's image type, ".jpg" when it can't be told.
      */
-    String extSuffix(c input) {
+    String extSuffix(InputStreamProvider input) {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            InputStream is = input.a();
+            InputStream is = input.open();
             BitmapFactory.decodeStream(is, null, options);
             is.close();
             return options.outMimeType.replace("image/", ".");

@@ -8,7 +8,7 @@ import java.io.IOException;
 class CompressTask implements Runnable {
     Luban luban;
     Context context;
-    c source;
+    InputStreamProvider source;
 
     @Override
     public void run() {

@@ -12,13 +12,13 @@ import java.io.InputStream;
 
 class Compressor {
 
-    private c source;
+    private InputStreamProvider source;
     private File outputFile;
     private boolean usePng;
     private int sourceImage;
     private int sourceHeight;
 
-    Compressor(c source, File outputFile, boolean usePng) throws IOException {
+    Compressor(InputStreamProvider source, File outputFile, boolean usePng) throws IOException {
         this.outputFile = outputFile;
         this.source = source;
         this.usePng = usePng;
@@ -26,7 +26,7 @@ class Compressor {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
         opts.inSampleSize = 1;
-        try (InputStream in = source.a()) {
+        try (InputStream in = source.open()) {
             BitmapFactory.decodeStream(in, null, opts);
         }
 
@@ -74,13 +74,13 @@ class Compressor {
         // 压缩
         options.inSampleSize = calcSampleSize();
         Bitmap tagBitmap;
-        try (InputStream in = source.a()) {
+        try (InputStream in = source.open()) {
             tagBitmap = BitmapFactory.decodeStream(in, null, options);
         }
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // 处理图片旋转
-        if (Checker.SINGLE.isJPG(source.a())) {
-            tagBitmap = rotate(tagBitmap, Checker.SINGLE.getOrientation(source.a()));
+        if (Checker.SINGLE.isJPG(source.open())) {
+            tagBitmap = rotate(tagBitmap, Checker.SINGLE.getOrientation(source.open()));
         }
         // 压缩(PNG图片无效果)
         tagBitmap.compress(usePng ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 60, stream);

@@ -25,12 +25,12 @@ public class Luban implements Handler.Callback {
 
     private String targetDir;   // 保存路径 (绝对路径)
     private boolean usePng; // 为true时输出PNG格式, 否则输出JPEG格式
-    private f renamer;    // 输出文件命名
+    private OnRenameListener renamer;    // 输出文件命名
     private OnCompressListener listener;    // 压缩监听
-    private List<c> sources;   // 待压缩的源文件
+    private List<InputStreamProvider> sources;   // 待压缩的源文件
     Handler handler;        // 压缩监听handler
     private int ignoreBy;     // 不压缩文件大小的阈值
-    private a filter; // 尝试压缩文件的过滤器
+    private CompressionPredicate filter; // 尝试压缩文件的过滤器
 
     private Luban(Builder builder) {
         this.targetDir = builder.targetDir;
@@ -55,22 +55,22 @@ public class Luban implements Handler.Callback {
         return new File(cacheBuilder);
     }
 
-    File compressFile(Context c, c s) throws IOException {
+    File compressFile(Context c, InputStreamProvider s) throws IOException {
         File result = createCacheFile(c, Checker.SINGLE.extSuffix(s));
-        if (renamer != null) result = createRenamedFile(c, renamer.a(s.b()));
+        if (renamer != null) result = createRenamedFile(c, renamer.rename(s.getPath()));
 
         Compressor compressor;
         if (filter != null) {
-            if (filter.a(s.b()) && Checker.SINGLE.needCompress(ignoreBy, s.b())) {
+            if (filter.apply(s.getPath()) && Checker.SINGLE.needCompress(ignoreBy, s.getPath())) {
                 compressor = new Compressor(s, result, usePng);
             } else {
-                return new File(s.b());
+                return new File(s.getPath());
             }
         } else {
-            if (Checker.SINGLE.needCompress(ignoreBy, s.b())) {
+            if (Checker.SINGLE.needCompress(ignoreBy, s.getPath())) {
                 compressor = new Compressor(s, result, usePng);
             } else {
-                return new File(s.b());
+                return new File(s.getPath());
             }
         }
 
@@ -123,7 +123,7 @@ public class Luban implements Handler.Callback {
     private List<File> compressAll(Context context) throws IOException {
         List<File> result = new ArrayList<>();
 
-        Iterator<c> iterator = sources.iterator();
+        Iterator<InputStreamProvider> iterator = sources.iterator();
 
         while (iterator.hasNext()) {
             File file = compressFile(context, iterator.next());
@@ -156,10 +156,10 @@ public class Luban implements Handler.Callback {
         private Context context;
         private String targetDir;
         private int ignoreBy = 100;
-        private f renamer;
+        private OnRenameListener renamer;
         private OnCompressListener listener;
-        private List<c> sources;
-        private a filter;
+        private List<InputStreamProvider> sources;
+        private CompressionPredicate filter;
 
         Builder(Context context) {
             this.context = context;
@@ -175,14 +175,14 @@ public class Luban implements Handler.Callback {
         }
 
         public Builder load(final File file) {
-            sources.add(new c() {
+            sources.add(new InputStreamProvider() {
                 @Override
-                public InputStream a() throws FileNotFoundException {
+                public InputStream open() throws FileNotFoundException {
                     return new FileInputStream(file);
                 }
 
                 @Override
-                public String b() {
+                public String getPath() {
                     return file.getAbsolutePath();
                 }
             });

@@ -6,9 +6,9 @@ import java.io.InputStream;
 /**
  * A source image to compress: opens a new stream on it and names its path.
  */
-public interface c {
+public interface InputStreamProvider {
 
-    InputStream a() throws FileNotFoundException;
+    InputStream open() throws FileNotFoundException;
 
-    String b();
+    String getPath();
 }

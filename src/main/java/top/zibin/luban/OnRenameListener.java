@@ -3,7 +3,7 @@ package top.zibin.luban;
 /**
  * Names the compressed file after its source path.
  */
-public interface f {
+public interface OnRenameListener {
 
-    String a(String filePath);
+    String rename(String filePath);
 }

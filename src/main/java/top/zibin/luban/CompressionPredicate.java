@@ -3,7 +3,7 @@ package top.zibin.luban;
 /**
  * Decides whether the image at path is compressed at all.
  */
-public interface a {
+public interface CompressionPredicate {
 
-    boolean a(String path);
+    boolean apply(String path);
 }
