@@ -59,7 +59,7 @@ public class LoanStatusScreensTest {
     @Test
     public void reviewScreenShowsTheLoanAndItsStatusLog() {
         KidnappingBean loan = LoanSupport.applyForLoan();
-        View screen = show(new DrymouthFragment(), CatFragment.createArguments(loan));
+        View screen = show(new LoanReviewFragment(), CatFragment.createArguments(loan));
 
         assertEquals(loan.getLoanAppId(), text(screen, R.id.um));
         assertEquals(StringFormat.moneyFormat(host, loan.getAmount()), text(screen, R.id.ul));
@@ -74,7 +74,7 @@ public class LoanStatusScreensTest {
 
     @Test
     public void partnerAppButtonAsksThenOpensTheStoreWhenTheAppIsMissing() {
-        View screen = show(new DrymouthFragment(), CatFragment.createArguments(LoanSupport.applyForLoan()));
+        View screen = show(new LoanReviewFragment(), CatFragment.createArguments(LoanSupport.applyForLoan()));
 
         screen.findViewById(R.id.ug).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -87,7 +87,7 @@ public class LoanStatusScreensTest {
     @Test
     public void repaymentCardShowsDaysLeftAndOpensTheRepayPage() {
         KidnappingBean loan = LoanSupport.applyForLoan();
-        View screen = show(new FlowerbucketFragment(), CatFragment.createArguments(loan));
+        View screen = show(new RepaymentFragment(), CatFragment.createArguments(loan));
 
         assertEquals(String.valueOf(loan.getPeriod()), text(screen, R.id.ti));
         assertEquals(StringFormat.moneyFormat(host, loan.getRemainAmount()), text(screen, R.id.tg));

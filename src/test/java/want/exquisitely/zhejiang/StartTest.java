@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import io.reactivex.subjects.opencaissonFragment;
+import io.reactivex.subjects.ProductDetailFragment;
 import want.exquisitely.zhejiang.factsheet.SwapmodeActivity;
 
 /**
@@ -87,7 +87,7 @@ public class StartTest {
         AppRun.runUntil(() -> home.findViewById(R.id.product_amount_tv) != null);
         AppRun.run(100);
         texts = show(home, "product");
-        assertTrue(((SwapmodeActivity) home).getFragmentLauncher().isShowing(opencaissonFragment.class));
+        assertTrue(((SwapmodeActivity) home).getFragmentLauncher().isShowing(ProductDetailFragment.class));
         assertEquals("Pinjaman 180", texts.get(0));
     }
 

@@ -23,10 +23,10 @@ import id.kreditelang.home.wallet.full.atzxsri.R;
 
 import io.reactivex.inernal.operators.single.TrackEvent;
 import io.reactivex.observers.EventClickListener;
-import io.reactivex.subjects.BirdforestFragment;
-import io.reactivex.subjects.DrymouthFragment;
-import io.reactivex.subjects.opencaissonFragment;
-import io.reactivex.subjects.FlowerbucketFragment;
+import io.reactivex.subjects.ProductListFragment;
+import io.reactivex.subjects.LoanReviewFragment;
+import io.reactivex.subjects.ProductDetailFragment;
+import io.reactivex.subjects.RepaymentFragment;
 
 import okhttp3.internal.LoginManager;
 import okhttp3.internal.PreferencesManager;
@@ -172,7 +172,7 @@ public class SwapmodeActivity extends meetingActivity {
             public void onEventClick(View view) {
                 switch (view.getId()) {
                     case R.id.gt:
-                        if (getFragmentLauncher().isShowing(opencaissonFragment.class)) {
+                        if (getFragmentLauncher().isShowing(ProductDetailFragment.class)) {
                             UIHelper.doBack();
                         } else {
                             if (mDrawer.isDrawerOpen(Gravity.LEFT)) {
@@ -336,14 +336,14 @@ public class SwapmodeActivity extends meetingActivity {
                 applyTopBarTheme(true);
                 AndtothemBean spu = (AndtothemBean) messageWrapper.obj;
                 setTopBarTitle(spu.getName());
-                getFragmentLauncher().replaceFragmentWithArgs(opencaissonFragment.class, opencaissonFragment.a(spu));
+                getFragmentLauncher().replaceFragmentWithArgs(ProductDetailFragment.class, ProductDetailFragment.createArguments(spu));
             }
             break;
             case 1: {
                 applyTopBarTheme(false);
                 setTopBarTitle(StringDecoder.decode(""));
                 KidnappingBean bean = (KidnappingBean) messageWrapper.obj;
-                getFragmentLauncher().replaceFragmentWithArgs(FlowerbucketFragment.class, CatFragment.createArguments(bean));
+                getFragmentLauncher().replaceFragmentWithArgs(RepaymentFragment.class, CatFragment.createArguments(bean));
             }
             break;
             case 3:
@@ -361,7 +361,7 @@ public class SwapmodeActivity extends meetingActivity {
             refreshUserName();
         } else if (action.equals(StringDecoder.decode(""))) {
             if (LoginManager.get().getTokenInfo() == null) {
-                getFragmentLauncher().replaceFragment(BirdforestFragment.class);
+                getFragmentLauncher().replaceFragment(ProductListFragment.class);
                 return;
             }
         } else {
@@ -377,7 +377,7 @@ public class SwapmodeActivity extends meetingActivity {
 
     @Override
     public void onBackPressed() {
-        if (getFragmentLauncher().isShowing(opencaissonFragment.class)) {
+        if (getFragmentLauncher().isShowing(ProductDetailFragment.class)) {
             applyTopBarTheme(false);
             getPresenter(LoanPresenter.class).getCurrentLoan(StringDecoder.decode(""));
         } else {
@@ -394,10 +394,10 @@ public class SwapmodeActivity extends meetingActivity {
 
     private void routeByLoginState() {
         if (LoginManager.get().getTokenInfo() == null) {
-            getFragmentLauncher().replaceFragment(BirdforestFragment.class);
+            getFragmentLauncher().replaceFragment(ProductListFragment.class);
         } else {
             //获取放款数据
-            if (!getFragmentLauncher().isShowing(opencaissonFragment.class))
+            if (!getFragmentLauncher().isShowing(ProductDetailFragment.class))
                 getPresenter(LoanPresenter.class).getCurrentLoan(StringDecoder.decode(""));
         }
     }
@@ -443,9 +443,9 @@ public class SwapmodeActivity extends meetingActivity {
             mTopBar.getTopBar().setTitle(R.string.yd);
             getFragmentLauncher().replaceFragmentWithArgs(EthyleneFragment.class, EthyleneFragment.createArguments(Gateway.getRepayUrl()));
         } else if (status.equals(StringDecoder.decode(""))) {
-            getFragmentLauncher().replaceFragmentWithArgs(FlowerbucketFragment.class, CatFragment.createArguments(queryInfo));
+            getFragmentLauncher().replaceFragmentWithArgs(RepaymentFragment.class, CatFragment.createArguments(queryInfo));
         } else if (status.equals(StringDecoder.decode(""))) {
-            getFragmentLauncher().replaceFragmentWithArgs(DrymouthFragment.class, CatFragment.createArguments(queryInfo));
+            getFragmentLauncher().replaceFragmentWithArgs(LoanReviewFragment.class, CatFragment.createArguments(queryInfo));
         } else if (status.equals(StringDecoder.decode(""))
                 || status.equals(StringDecoder.decode(""))
                 || status.equals(StringDecoder.decode(""))
@@ -453,19 +453,19 @@ public class SwapmodeActivity extends meetingActivity {
             if (!PreferencesManager.get().isLoanRsultNotified()) {
                 DialogManager.showLoanSuccessDialog(this, R.drawable.gr);
             }
-            getFragmentLauncher().replaceFragmentWithArgs(DrymouthFragment.class, CatFragment.createArguments(queryInfo));
+            getFragmentLauncher().replaceFragmentWithArgs(LoanReviewFragment.class, CatFragment.createArguments(queryInfo));
         } else if (status.equals(StringDecoder.decode(""))) {
             if (!PreferencesManager.get().isLoanRsultNotified()) {
                 DialogManager.showLoanFailedDialog(this, R.drawable.l7);
             }
-            getFragmentLauncher().replaceFragment(BirdforestFragment.class);
+            getFragmentLauncher().replaceFragment(ProductListFragment.class);
         } else if (status.equals(StringDecoder.decode(""))) {
             if (!PreferencesManager.get().isLoanRsultNotified()) {
                 DialogManager.showLoanClosedDialog(this, R.drawable.l8, queryInfo);
             }
-            getFragmentLauncher().replaceFragment(BirdforestFragment.class);
+            getFragmentLauncher().replaceFragment(ProductListFragment.class);
         } else {
-            getFragmentLauncher().replaceFragment(BirdforestFragment.class);
+            getFragmentLauncher().replaceFragment(ProductListFragment.class);
         }
     }
 }

@@ -13,8 +13,8 @@ import com.google.gson.Gson;
 
 import id.kreditelang.home.wallet.full.atzxsri.R;
 
-import io.reactivex.subjects.BirdforestFragment;
-import io.reactivex.subjects.opencaissonFragment;
+import io.reactivex.subjects.ProductListFragment;
+import io.reactivex.subjects.ProductDetailFragment;
 
 import loanserver.LoanServer;
 import okhttp3.internal.LoginManager;
@@ -82,7 +82,7 @@ public class HomeTest {
 
         Gateway.getService().applyLoan(1000000, 150, 2, "face").blockingFirst();
         new EventSender.Builder(3).build().sendEvent();
-        AppRun.runUntil(() -> home.getFragmentLauncher().isShowing(BirdforestFragment.class));
+        AppRun.runUntil(() -> home.getFragmentLauncher().isShowing(ProductListFragment.class));
         assertEquals(home.getString(R.string.b1), title(home));
     }
 
@@ -94,11 +94,11 @@ public class HomeTest {
         AppRun.run(100);
         ((RecyclerView) home.findViewById(R.id.product_list_rv)).findViewHolderForAdapterPosition(0).itemView.performClick();
         AppRun.run(100);
-        assertTrue(home.getFragmentLauncher().isShowing(opencaissonFragment.class));
+        assertTrue(home.getFragmentLauncher().isShowing(ProductDetailFragment.class));
         assertEquals("Pinjaman 91", title(home));
 
         AndtothemBean product = (AndtothemBean) home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof opencaissonFragment).findFirst().get().getArguments().getSerializable("product");
+                .filter(f -> f instanceof ProductDetailFragment).findFirst().get().getArguments().getSerializable("product");
         SeekBar amount = home.findViewById(R.id.product_amount_sb);
         SeekBar period = home.findViewById(R.id.product_period_sb);
         assertEquals(15, amount.getMax());
@@ -110,7 +110,7 @@ public class HomeTest {
 
         // back leaves the detail for what the current loan routes to
         home.onBackPressed();
-        AppRun.runUntil(() -> !home.getFragmentLauncher().isShowing(opencaissonFragment.class));
+        AppRun.runUntil(() -> !home.getFragmentLauncher().isShowing(ProductDetailFragment.class));
     }
 
     /** Each drawer item opens its screen; the login-gated ones open the login while logged out. */

@@ -20,14 +20,14 @@ import want.metaphysical.airship.CurdFragment;
 /**
  * 产品详情：在产品的范围内选择金额与期限（记在产品的选中金额、选中期限上），然后申请
  */
-public class opencaissonFragment extends CurdFragment {
+public class ProductDetailFragment extends CurdFragment {
     private static final String KEY_PRODUCT = "product";
 
     private AndtothemBean product;
     private TextView amountTv;
     private TextView periodTv;
 
-    public static Bundle a(AndtothemBean product) {
+    public static Bundle createArguments(AndtothemBean product) {
         Bundle bundle = new Bundle();
         bundle.putSerializable(KEY_PRODUCT, product);
         return bundle;

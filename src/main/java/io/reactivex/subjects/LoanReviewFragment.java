@@ -31,7 +31,7 @@ import retrofit2.http.ReviewStatusAdapter;
 import want.exquisitely.zhejiang.FeatureFlags;
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class DrymouthFragment extends CatFragment {
+public class LoanReviewFragment extends CatFragment {
 
     public static final String APP_PACKAGE = StringDecoder.decode("");
 

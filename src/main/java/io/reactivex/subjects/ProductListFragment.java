@@ -21,7 +21,7 @@ import want.metaphysical.airship.CurdFragment;
 /**
  * 产品列表：首页的默认内容。选中产品后发出事件0（产品），由首页打开产品详情
  */
-public class BirdforestFragment extends CurdFragment {
+public class ProductListFragment extends CurdFragment {
     private static final String KEY_PRODUCTS = "products";
 
     private final List<AndtothemBean> products = new ArrayList<>();

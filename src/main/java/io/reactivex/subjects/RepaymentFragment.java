@@ -26,7 +26,7 @@ import retrofit2.converter.gson.RecyclerViewHolder;
 import want.exquisitely.zhejiang.StringDecoder;
 import want.metaphysical.shisiming.DaqingActivity;
 
-public class FlowerbucketFragment extends CatFragment {
+public class RepaymentFragment extends CatFragment {
 
     public static String TAG = StringDecoder.decode("");
     KidnappingBean repayInfo;
