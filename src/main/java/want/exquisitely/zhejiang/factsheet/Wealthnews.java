@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 
-import com.facebook.accountkit.internal.NewfinanceFragment;
+import com.facebook.accountkit.internal.IdentityFragment;
 
 import id.kreditelang.home.wallet.full.atzxsri.R;
 
@@ -56,7 +56,7 @@ public class Wealthnews extends meetingActivity {
     @Override
     public void initView() {
         int[] names = {R.string.a4p, R.string.a4r, R.string.a4n, R.string.a4t};
-        // 第三方数据渠道一步只在开启时出现（与UselessFragment相同的判断）
+        // 第三方数据渠道一步只在开启时出现（与JobInfoFragment相同的判断）
         if (!TextUtils.isEmpty(io.reactivex.LibConfig.C)) {
             names = Arrays.copyOf(names, 5);
             names[4] = R.string.a3x;
@@ -72,7 +72,7 @@ public class Wealthnews extends meetingActivity {
         // 第一步不进返回栈，之后每一步进返回栈：返回栈的条数就是当前步骤的序号
         getSupportFragmentManager().addOnBackStackChangedListener(this::showProgress);
         EventBus.getDefault().register(this);
-        startFragment(NewfinanceFragment.newInstance(), false);
+        startFragment(IdentityFragment.newInstance(), false);
         showProgress();
     }
 

@@ -115,7 +115,7 @@ public class CertificationStepsTest {
         ActivityController<Wealthnews> wizard = Robolectric.buildActivity(Wealthnews.class, started).setup();
         hosts.add(wizard);
         idle();
-        assertTrue(currentStep(wizard.get()) instanceof NewfinanceFragment);
+        assertTrue(currentStep(wizard.get()) instanceof IdentityFragment);
         // the step's form and the progress row share the screen
         assertTrue(wizard.get().findViewById(R.id.certify_fragment_layout).getHeight() > 0);
         assertTrue(wizard.get().findViewById(R.id.certify_progress_rv).getHeight() > 0);
@@ -162,19 +162,19 @@ public class CertificationStepsTest {
         // Step 1 is passed. The personal step then hands on at once: its profile answer reaches its first
         // branch, the one for a saved form (hidden keys), which clears the local KTP data and opens the contacts.
         assertEquals(View.GONE, progress.getChildAt(1).findViewById(R.id.vm).getVisibility());
-        assertTrue(currentStep(host) instanceof NorthernassetsFragment);
+        assertTrue(currentStep(host) instanceof ContactsFragment);
         assertNull(PreferencesManager.get().getKTPInfo());
     }
 
     @Test
     public void personalStepAsksForEveryField() {
         Wealthnews host = openHost();
-        new EventSender.Builder(4).obj(PalmistryFragment.newInstance("")).build().sendEvent();
+        new EventSender.Builder(4).obj(PersonalInfoFragment.newInstance("")).build().sendEvent();
         idle();
         // back from the contacts, where the personal step handed on (see above), its form is there to fill
         host.onBackPressed();
         idle();
-        assertTrue(currentStep(host) instanceof PalmistryFragment);
+        assertTrue(currentStep(host) instanceof PersonalInfoFragment);
         ((EditText) host.findViewById(R.id.tw)).setText("Budi Santoso");
 
         click(host.findViewById(R.id.ty));
@@ -185,7 +185,7 @@ public class CertificationStepsTest {
     @Test
     public void contactsStepFillsARowFromThePickedContactAndRefusesItTwice() {
         Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
-        Wealthnews host = showStep(NorthernassetsFragment.newInstance());
+        Wealthnews host = showStep(ContactsFragment.newInstance());
         RecyclerView list = host.findViewById(R.id.sn);
         await(() -> list.getAdapter().getItemCount() == 3);
         layOut(host);
@@ -212,7 +212,7 @@ public class CertificationStepsTest {
     /** The relation codes are hidden (empty), so a row never has its relation and the rows are never sent. */
     @Test
     public void contactsStepAsksForEveryField() {
-        Wealthnews host = showStep(NorthernassetsFragment.newInstance());
+        Wealthnews host = showStep(ContactsFragment.newInstance());
         RecyclerView list = host.findViewById(R.id.sn);
         await(() -> list.getAdapter().getItemCount() == 3);
 
@@ -223,7 +223,7 @@ public class CertificationStepsTest {
 
     @Test
     public void jobStepAsksForEveryFieldThenTheWorkCardThenSavesTheJob() throws Exception {
-        Wealthnews host = showStep(UselessFragment.newInstance());
+        Wealthnews host = showStep(JobInfoFragment.newInstance());
         click(host.findViewById(R.id.ua));
         assertEquals(host.getString(R.string.pi), ShadowToast.getTextOfLatestToast());
 
@@ -269,7 +269,7 @@ public class CertificationStepsTest {
 
     @Test
     public void jobStepUploadsAnExtraPhoto() throws Exception {
-        Wealthnews host = showStep(UselessFragment.newInstance());
+        Wealthnews host = showStep(JobInfoFragment.newInstance());
         click(host.findViewById(R.id.u8));
         click(dialogView(R.id.rh));
         ShadowActivity.IntentForResult capture = shadowOf(host).getNextStartedActivityForResult();

@@ -13,10 +13,10 @@ import id.kreditelang.home.wallet.full.atzxsri.R;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class PalmistryFragment_ViewBinding implements Unbinder {
-  private PalmistryFragment fragment;
+public class PersonalInfoFragment_ViewBinding implements Unbinder {
+  private PersonalInfoFragment fragment;
 
-  public PalmistryFragment_ViewBinding(PalmistryFragment fragment, View source) {
+  public PersonalInfoFragment_ViewBinding(PersonalInfoFragment fragment, View source) {
     this.fragment = fragment;
 
     fragment.mNameEt = Utils.findRequiredViewAsType(source, R.id.tw, StringDecoder.decode(""), EditText.class);
@@ -35,7 +35,7 @@ public class PalmistryFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    PalmistryFragment target = fragment;
+    PersonalInfoFragment target = fragment;
     if (target == null) throw new IllegalStateException(StringDecoder.decode(""));
     fragment = null;
 

@@ -35,7 +35,7 @@ import want.exquisitely.zhejiang.StringDecoder;
 import want.metaphysical.airship.CurdFragment;
 import want.metaphysical.shisiming.KoreanpineActivity;
 
-public class PalmistryFragment extends CurdFragment {
+public class PersonalInfoFragment extends CurdFragment {
 
     @BindView(R.id.tw)
     EditText mNameEt;
@@ -78,8 +78,8 @@ public class PalmistryFragment extends CurdFragment {
 
     private FixedratebondBean profile;
 
-    public static PalmistryFragment newInstance(String gender) {
-        PalmistryFragment fragment = new PalmistryFragment();
+    public static PersonalInfoFragment newInstance(String gender) {
+        PersonalInfoFragment fragment = new PersonalInfoFragment();
         Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
         org.greenrobot.IntentHelper.Builder builder = new org.greenrobot.IntentHelper.Builder();
         String string = StringDecoder.decode("");
@@ -198,7 +198,7 @@ public class PalmistryFragment extends CurdFragment {
     public void onHttpSuccess(String key, Object data) {
         if (key.equals(StringDecoder.decode(""))) {
             PreferencesManager.get().saveKTPInfo(null);
-            new EventSender.Builder(4).obj(NorthernassetsFragment
+            new EventSender.Builder(4).obj(ContactsFragment
                     .newInstance()).build().sendEvent();
         } else if (key.equals(StringDecoder.decode(""))) {
             String[] labels = new String[((List<FuneralpowerBean>) data).size()];

@@ -29,7 +29,7 @@ import want.exquisitely.zhejiang.StringDecoder;
 import want.exquisitely.zhejiang.factsheet.SwapmodeActivity;
 import want.metaphysical.airship.CurdFragment;
 
-public class DeepvotingFragment extends CurdFragment {
+public class DataChannelsFragment extends CurdFragment {
 
     @Override
     protected void initTopBar(Atall topBar) {
@@ -132,7 +132,7 @@ public class DeepvotingFragment extends CurdFragment {
             final LuYigongJiwuBean loanRet = (LuYigongJiwuBean) result;
             if (loanRet.getCode() == 200) {
                 if (loanInfo != null) {
-                    new LoanApplyProxy(getActivity(), DeepvotingFragment.this, loanInfo).
+                    new LoanApplyProxy(getActivity(), DataChannelsFragment.this, loanInfo).
                             startLoan(loan -> {
                                 SwapmodeActivity.start(getActivity());
                             });
@@ -147,8 +147,8 @@ public class DeepvotingFragment extends CurdFragment {
         }
     }
 
-    public static DeepvotingFragment newInstance() {
-        return new DeepvotingFragment();
+    public static DataChannelsFragment newInstance() {
+        return new DataChannelsFragment();
     }
 
 

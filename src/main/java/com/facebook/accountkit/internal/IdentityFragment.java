@@ -36,7 +36,7 @@ import want.exquisitely.zhejiang.StringDecoder;
 import want.metaphysical.airship.CurdFragment;
 import want.metaphysical.shisiming.DalianShengyaActivity;
 
-public class NewfinanceFragment extends CurdFragment {
+public class IdentityFragment extends CurdFragment {
 
     @BindView(R.id.so)
     Longfoot mGenderBtn;
@@ -76,8 +76,8 @@ public class NewfinanceFragment extends CurdFragment {
     protected final float maxWidthLimit = 852.0f;
     private static float outerPadding = 722.0f;
 
-    public static NewfinanceFragment newInstance() {
-        return new NewfinanceFragment();
+    public static IdentityFragment newInstance() {
+        return new IdentityFragment();
     }
 
 
@@ -170,7 +170,7 @@ public class NewfinanceFragment extends CurdFragment {
                     ktp.setName(mNameEt.getText().toString());//姓名
                     ktp.setIdNumber(mKTPNoEt.getText().toString());//KTP编号
                     PreferencesManager.get().saveKTPInfo(ktp);
-                    new EventSender.Builder(4).obj(PalmistryFragment.newInstance(mGenderBtn.getText().toString()))
+                    new EventSender.Builder(4).obj(PersonalInfoFragment.newInstance(mGenderBtn.getText().toString()))
                             .build().sendEvent();
                     return;
                 }

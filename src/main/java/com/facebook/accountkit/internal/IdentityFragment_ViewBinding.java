@@ -14,10 +14,10 @@ import id.kreditelang.home.wallet.full.atzxsri.R;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class NewfinanceFragment_ViewBinding implements Unbinder {
-  private NewfinanceFragment target;
+public class IdentityFragment_ViewBinding implements Unbinder {
+  private IdentityFragment target;
 
-  public NewfinanceFragment_ViewBinding(NewfinanceFragment target, View source) {
+  public IdentityFragment_ViewBinding(IdentityFragment target, View source) {
     this.target = target;
 
     target.mNameEt = Utils.findRequiredViewAsType(source, R.id.sr, StringDecoder.decode(""), EditText.class);
@@ -29,7 +29,7 @@ public class NewfinanceFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    NewfinanceFragment target = this.target;
+    IdentityFragment target = this.target;
     if (target == null) throw new IllegalStateException(StringDecoder.decode(""));
     this.target = null;
 

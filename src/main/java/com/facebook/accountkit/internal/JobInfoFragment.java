@@ -45,7 +45,7 @@ import want.metaphysical.airship.CurdFragment;
 import want.metaphysical.shisiming.DalianShengyaActivity;
 import want.metaphysical.shisiming.KoreanpineActivity;
 
-public class UselessFragment extends CurdFragment {
+public class JobInfoFragment extends CurdFragment {
 
     protected static float designWidth = 607.0F;
 
@@ -122,8 +122,8 @@ public class UselessFragment extends CurdFragment {
                 });
     }
 
-    public static UselessFragment newInstance() {
-        return new UselessFragment();
+    public static JobInfoFragment newInstance() {
+        return new JobInfoFragment();
     }
 
     public void pickWorkCard(){
@@ -341,7 +341,7 @@ public class UselessFragment extends CurdFragment {
             if (TextUtils.isEmpty(io.reactivex.LibConfig.C)){
                 getActivity().finish();
             }else {
-                DeepvotingFragment report = DeepvotingFragment.newInstance();
+                DataChannelsFragment report = DataChannelsFragment.newInstance();
                 new EventSender.Builder(4).obj(report).build().sendEvent();
             }
 

@@ -36,7 +36,7 @@ import want.metaphysical.airship.CurdFragment;
 /**
  * 联系人信息
  */
-public class NorthernassetsFragment extends CurdFragment {
+public class ContactsFragment extends CurdFragment {
     public float scaleK = 95;
     protected String titleText = StringDecoder.decode("");
 
@@ -62,8 +62,8 @@ public class NorthernassetsFragment extends CurdFragment {
     private ContactAdapter contactAdapter;
     private SmartRefreshLayout refreshLayout;
 
-    public static NorthernassetsFragment newInstance() {
-        return new NorthernassetsFragment();
+    public static ContactsFragment newInstance() {
+        return new ContactsFragment();
     }
 
     @Override
@@ -266,7 +266,7 @@ public class NorthernassetsFragment extends CurdFragment {
             }
             contactAdapter.notifyDataSetChanged();
         } else if (call.equals(StringDecoder.decode(""))) {
-            new EventSender.Builder(4).obj(UselessFragment.newInstance()).build().sendEvent();
+            new EventSender.Builder(4).obj(JobInfoFragment.newInstance()).build().sendEvent();
         }
     }
 }

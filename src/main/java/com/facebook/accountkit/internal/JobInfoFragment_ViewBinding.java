@@ -15,12 +15,12 @@ import id.kreditelang.home.wallet.full.atzxsri.R;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class UselessFragment_ViewBinding implements Unbinder {
+public class JobInfoFragment_ViewBinding implements Unbinder {
 
-    private UselessFragment target;
+    private JobInfoFragment target;
 
 
-    public UselessFragment_ViewBinding(UselessFragment target, View view) {
+    public JobInfoFragment_ViewBinding(JobInfoFragment target, View view) {
         this.target = target;
 
         target.mJobTypeBtn = Utils.findRequiredViewAsType(view, R.id.u7, StringDecoder.decode(""), Longfoot.class);
@@ -37,7 +37,7 @@ public class UselessFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        UselessFragment target = this.target;
+        JobInfoFragment target = this.target;
         if (target == null) {
             throw new IllegalStateException(StringDecoder.decode(""));
         }
