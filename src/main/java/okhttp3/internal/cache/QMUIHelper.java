@@ -14,7 +14,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import com.bumptech.glide.manager.Atall;
-import com.bumptech.glide.manager.Thereare;
+import com.bumptech.glide.manager.PageStateLayout;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITabSegment;
@@ -82,7 +82,7 @@ public class QMUIHelper {
      * @param onRetryListener
      * @return
      */
-    public static Thereare bindEmptyView(View view, String emptyMessage, String action, Thereare.OnRetryListener onRetryListener) {
+    public static PageStateLayout bindEmptyView(View view, String emptyMessage, String action, PageStateLayout.OnRetryListener onRetryListener) {
         // 创建自定义的ViewGroup
         QMUIEmptyView emptyView = new QMUIEmptyView(view.getContext());
 
@@ -93,7 +93,7 @@ public class QMUIHelper {
         emptyView.setBackgroundColor(Color.WHITE);
 
         // 生成新的显示布局
-        Thereare pageStateLayout = new Thereare.Builder(view)
+        PageStateLayout pageStateLayout = new PageStateLayout.Builder(view)
                 .stateView(emptyView)
                 .retryListener(onRetryListener)
                 .build();
@@ -102,9 +102,9 @@ public class QMUIHelper {
             System.out.println(StringDecoder.decode(""));
         }
 
-        pageStateLayout.setOnStateChangedListener(new Thereare.OnEmptyListener() {
+        pageStateLayout.setOnStateChangedListener(new PageStateLayout.OnEmptyListener() {
             @Override
-            public void onEmpty(Thereare.StateHolder holder) {
+            public void onEmpty(PageStateLayout.StateHolder holder) {
                 emptyView.show(false, emptyMessage, null, action,
                         new View.OnClickListener() {
                             @Override
@@ -115,11 +115,11 @@ public class QMUIHelper {
                         });
             }
 
-            public void onLoading(Thereare.StateHolder holder) {
+            public void onLoading(PageStateLayout.StateHolder holder) {
                 emptyView.show(true);
             }
 
-            public void onError(Thereare.StateHolder holder) {
+            public void onError(PageStateLayout.StateHolder holder) {
             }
         });
         return pageStateLayout;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.load.engine.AccountPresenter;
-import com.bumptech.glide.manager.Thereare;
+import com.bumptech.glide.manager.PageStateLayout;
 
 import io.reactivex.LibConfig;
 import io.reactivex.R;
@@ -45,7 +45,7 @@ public class DromedaryActivity extends meetingActivity {
         return ("" + value).length();
     }
 
-    Thereare emptyView;
+    PageStateLayout emptyView;
     TextView aboutTextView;
     public final double footerScale = 491;
     @Override
@@ -60,7 +60,7 @@ public class DromedaryActivity extends meetingActivity {
         }
 
         emptyView = QMUIHelper.bindEmptyView(aboutTextView, getString(R.string.text_temporarily_no_data),
-                StringDecoder.decode(""), new Thereare.OnRetryListener() {
+                StringDecoder.decode(""), new PageStateLayout.OnRetryListener() {
                     @Override
                     public void onRetry() {
                         getPresenter(AccountPresenter.class).getCustomerInfo(StringDecoder.decode(""));

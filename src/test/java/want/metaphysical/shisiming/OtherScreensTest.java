@@ -19,7 +19,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.manager.Thereare;
+import com.bumptech.glide.manager.PageStateLayout;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -137,7 +137,7 @@ public class OtherScreensTest {
     }
 
     private static QMUIEmptyView emptyView(DromedaryActivity activity) {
-        Thereare stateLayout = activity.emptyView;
+        PageStateLayout stateLayout = activity.emptyView;
         assertTrue(stateLayout.getChildAt(1) instanceof QMUIEmptyView);
         return (QMUIEmptyView) stateLayout.getChildAt(1);
     }

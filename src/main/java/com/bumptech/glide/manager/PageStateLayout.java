@@ -12,7 +12,7 @@ import java.util.Map;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
-public class Thereare extends RelativeLayout {
+public class PageStateLayout extends RelativeLayout {
     // 状态视图
     private View stateView;
 
@@ -37,7 +37,7 @@ public class Thereare extends RelativeLayout {
      *
      * @param context 上下文
      */
-    private Thereare(Context context) {
+    private PageStateLayout(Context context) {
         super(context);
 
         System.out.println(StringDecoder.decode("") + StringDecoder.decode(""));
@@ -156,7 +156,7 @@ public class Thereare extends RelativeLayout {
      * State builder
      */
     public static class Builder {
-        private Thereare stateLayout;
+        private PageStateLayout stateLayout;
 
         /**
          * Constructor
@@ -166,7 +166,7 @@ public class Thereare extends RelativeLayout {
             int index = container.indexOfChild(view);
             container.removeView(view);
 
-            stateLayout = new Thereare(view.getContext());
+            stateLayout = new PageStateLayout(view.getContext());
             container.addView(stateLayout, index, view.getLayoutParams());
             stateLayout.addView(view);
 
@@ -191,7 +191,7 @@ public class Thereare extends RelativeLayout {
         /**
          * Build state layout
          */
-        public Thereare build() {
+        public PageStateLayout build() {
             return stateLayout;
         }
     }
