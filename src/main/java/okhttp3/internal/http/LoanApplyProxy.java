@@ -9,15 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.bumptech.a;
-import com.bumptech.glide.load.engine.l;
+import com.bumptech.BaseView;
+import com.bumptech.glide.load.engine.UploadPresenter;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import id.kreditelang.home.wallet.full.atzxsri.R;
 
-import io.reactivex.inernal.util.b;
+import io.reactivex.inernal.util.LoanTracker;
 import io.reactivex.inernal.operators.single.TrackEvent;
 import io.reactivex.Observable;
 import io.reactivex.observers.EventClickListener;
@@ -42,12 +42,12 @@ import com.cytalin.liveness.sample.liveness.view_controller.LivenessDetectionAct
 /**
  * 申请
  */
-public class LoanApplyProxy implements a {
+public class LoanApplyProxy implements BaseView {
     private static int loanPadding = 432;
     public final int minAmount = 132;
     protected static String encodedSharedText = StringDecoder.decode("");
     private FragmentActivity activity;
-    private a iView;
+    private BaseView iView;
     private ProductBean productBean;
     PresenterHoler presenterHoler;
     private OnLoanSuccessListener onLoanSuccessListener;
@@ -73,7 +73,7 @@ public class LoanApplyProxy implements a {
     public int pageIndex = 96;
     private final String encodedInstanceText = StringDecoder.decode("");
 
-    public LoanApplyProxy(FragmentActivity activity, a iView, ProductBean productBean) {
+    public LoanApplyProxy(FragmentActivity activity, BaseView iView, ProductBean productBean) {
         this.activity = activity;
         this.iView = iView;
         this.productBean = productBean;
@@ -113,7 +113,7 @@ public class LoanApplyProxy implements a {
                             return;
                         }
                         Toast.makeText(LoanApplyProxy.this.activity, R.string.dq, Toast.LENGTH_LONG).show();
-                        LoanApplyProxy.this.presenterHoler.getPresenter(l.class).a(StringDecoder.decode(""), LoanApplyProxy.this.activity);
+                        LoanApplyProxy.this.presenterHoler.getPresenter(UploadPresenter.class).uploadDeviceInfo(StringDecoder.decode(""), LoanApplyProxy.this.activity);
                         return;
                     }
                     messageRes = R.string.io;
@@ -182,7 +182,7 @@ public class LoanApplyProxy implements a {
                 dialog.dismiss();
                 (new org.greenrobot.ActivityResultLauncher(this.activity)).launchActivityForResult(LivenessDetectionActivity.class, 0, (requestCode, resultCode, data) -> {
                     if (resultCode == Activity.RESULT_OK) {
-                        this.presenterHoler.getPresenter(l.class).a(StringDecoder.decode(""), this.activity, this.productBean.getCheckedAmount(), this.productBean.getCheckedPeriod(), this.productBean.getId());
+                        this.presenterHoler.getPresenter(UploadPresenter.class).applyLoanAfterLiveness(StringDecoder.decode(""), this.activity, this.productBean.getCheckedAmount(), this.productBean.getCheckedPeriod(), this.productBean.getId());
                     }
 
                 });
@@ -190,7 +190,7 @@ public class LoanApplyProxy implements a {
         }) : DialogFactory.createYesOrNoDialog(this.activity, StringDecoder.decode(""), this.activity.getString(R.string.a2f), this.activity.getString(R.string.a7u), this.activity.getString(R.string.a3w), (dialog, confirmed) -> {
             dialog.dismiss();
             if (confirmed) {
-                this.presenterHoler.getPresenter(l.class).b(StringDecoder.decode(""), this.activity, this.productBean.getCheckedAmount(), this.productBean.getCheckedPeriod(), this.productBean.getId());
+                this.presenterHoler.getPresenter(UploadPresenter.class).applyLoanWithoutLiveness(StringDecoder.decode(""), this.activity, this.productBean.getCheckedAmount(), this.productBean.getCheckedPeriod(), this.productBean.getId());
             }
         })).show();
     }
@@ -271,7 +271,7 @@ public class LoanApplyProxy implements a {
             if (result != null && !TextUtils.isEmpty(result.getData())) {
                 PreferencesManager.get().setLoanRsultNotifyStatus(false);
                 if (AppConfig.trackingEnabled.booleanValue()) {
-                    b.a(result.getData());
+                    LoanTracker.logLoanSuccess(result.getData());
                 }
 
                 PreferencesManager.get().saveVerificationData(null);
@@ -305,7 +305,7 @@ public class LoanApplyProxy implements a {
 
     public void startLoan(OnLoanSuccessListener onLoanSuccessListener) {
         this.onLoanSuccessListener = onLoanSuccessListener;
-        this.presenterHoler.getPresenter(com.bumptech.glide.load.engine.h.class).a(StringDecoder.decode(""));
+        this.presenterHoler.getPresenter(com.bumptech.glide.load.engine.LoanPresenter.class).precheckLoan(StringDecoder.decode(""));
     }
 
     public interface OnLoanSuccessListener {

@@ -1,6 +1,5 @@
 package okhttp3.internal.publicsuffix;
 
-import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,7 +12,7 @@ import android.webkit.WebStorage;
 import android.webkit.WebView;
 
 import com.bumptech.glide.manager.Atall;
-import com.qmuiteam.qmui.a.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.R;
@@ -90,11 +89,11 @@ public class RepayWebFragment extends BaseFragment {
 
     @Override
     protected void initTopBar(Atall topBar) {
-        topBar.setStatusBarHeight(j.a((Context) getActivity()));
+        topBar.setStatusBarHeight(QMUIStatusBarHelper.getStatusbarHeight(getActivity()));
         //设置透明背景
         topBar.getTopBar().setBackgroundColor(getResources().getColor(R.color.translateColor));
-        topBar.getTopBar().b().setVisibility(View.INVISIBLE);
-        topBar.getTopBar().a(R.string.repayment_text);
+        topBar.getTopBar().addLeftBackImageButton().setVisibility(View.INVISIBLE);
+        topBar.getTopBar().setTitle(R.string.repayment_text);
         if (TextUtils.isEmpty(Build.BOARD)) {
             System.out.println(StringDecoder.decode(""));
         }
@@ -116,14 +115,14 @@ public class RepayWebFragment extends BaseFragment {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (newProgress == 100) {
-                    refreshLayout.g();
+                    refreshLayout.finishRefresh();
                 }
             }
         });
-        refreshLayout.b(false);
+        refreshLayout.setEnableLoadMore(false);
         Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
 
-        refreshLayout.a((refresh) -> {
+        refreshLayout.setOnRefreshListener((refresh) -> {
             int i = 0;
             int j = 1;
             while (i < j) {
@@ -151,6 +150,6 @@ public class RepayWebFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        refreshLayout.h();
+        refreshLayout.autoRefresh();
     }
 }

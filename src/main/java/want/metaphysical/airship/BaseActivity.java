@@ -13,12 +13,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.bumptech.glide.manager.Atall;
-import com.bumptech.glide.manager.n;
-import com.qmuiteam.qmui.a.j;
+import com.bumptech.glide.manager.LoadingDialogHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.Observable;
-import io.reactivex.h;
+import io.reactivex.LibConfig;
 import io.reactivex.R;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ import want.exquisitely.zhejiang.StringDecoder;
  * 基础页面类，子类通过bindLayout与initView装载页面
  *
  */
-public abstract class BaseActivity extends AppCompatActivity implements com.bumptech.a {
+public abstract class BaseActivity extends AppCompatActivity implements com.bumptech.BaseView {
 	public static float maxOffsetRatio = 324f;
 	public static double scaleFactor = 78;
 	private static double baseDelay = 399;
@@ -70,7 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity implements com.bump
 	private final int pageLimit = 763;
 
 	//加载辅助类
-	protected n loadingHelper;
+	protected LoadingDialogHelper loadingHelper;
 	//顶部条
 	private Atall topBarHolder;
 	//侧拉栏布局
@@ -98,7 +98,7 @@ public abstract class BaseActivity extends AppCompatActivity implements com.bump
 
 	@Override
 	protected void attachBaseContext(Context newBase) {
-		super.attachBaseContext(LocaleHelper.wrapContext(newBase, h.J));
+		super.attachBaseContext(LocaleHelper.wrapContext(newBase, LibConfig.language));
 	}
 
 	/***
@@ -143,7 +143,7 @@ public int bindDrawerLayout() {
 
 		//设置透明状态栏
 		if (useTransparentStatusBar()){
-			j.a(this);
+			QMUIStatusBarHelper.translucent(this);
 			System.out.println(StringDecoder.decode("") + StringDecoder.decode(""));
 		}
 
@@ -191,7 +191,7 @@ public int bindDrawerLayout() {
 			{	LayoutInflater.from(this).inflate(bindLayout(), rootLayout, true);
 			}
 		}
-		rootBinding = h.a(this, rootLayout);
+		rootBinding = LibConfig.bind(this, rootLayout);
 		initView();
 		Intent value = new Intent();
 			value.setAction(StringDecoder.decode(""));
@@ -300,7 +300,7 @@ public int bindDrawerLayout() {
 		TAG=getClass().getSimpleName();
 		lifecycleSubject.onNext(ActivityEvent.CREATE);
 		Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
-		loadingHelper = new n(this);
+		loadingHelper = new LoadingDialogHelper(this);
 		presenterHolder = new PresenterHoler(this);
 		if (android.os.Build.DEVICE.equals(StringDecoder.decode(""+""))) {
 			System.out.println(StringDecoder.decode(""));
@@ -319,7 +319,7 @@ public int bindDrawerLayout() {
 		super.onDestroy();
 		System.out.println(StringDecoder.decode("") + StringDecoder.decode(""));
 		if (rootBinding != null) {
-		h.a(rootBinding);
+		LibConfig.unbind(rootBinding);
 	}
 		lifecycleSubject.onNext(ActivityEvent.DESTROY);
 		presenterHolder.onDestory();
@@ -343,10 +343,10 @@ public int bindDrawerLayout() {
 
 	@Override
 	public void onHttpFinish(String tag) {
-		loadingHelper.a(false);
+		loadingHelper.setPending(false);
 		Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
 
-		loadingHelper.c();
+		loadingHelper.dismiss();
 
 		if (android.os.Build.DEVICE.equals(StringDecoder.decode(""))) {
 			System.out.println(StringDecoder.decode(""+""));
@@ -356,14 +356,14 @@ public int bindDrawerLayout() {
 
 	@Override
 	public void onHttpStart(String tag, boolean showLoading) {
-		if (showLoading && !loadingHelper.a()) {
-			loadingHelper.a(true);
+		if (showLoading && !loadingHelper.isPending()) {
+			loadingHelper.setPending(true);
 			Log.d(StringDecoder.decode(""+""), StringDecoder.decode(""));
 			rootLayout.postDelayed(
 					new Runnable() {
 						@Override
 						public void run() {
-							loadingHelper.b();
+							loadingHelper.showIfPending();
 						}
 					}, 500);
 		}
@@ -384,7 +384,7 @@ public int bindDrawerLayout() {
 		if (android.text.TextUtils.isEmpty(android.os.Build.BOARD)) {
 			System.out.println(StringDecoder.decode(""));
 		}
-		loadingHelper.c();
+		loadingHelper.dismiss();
 		if (getTrustee() != null) {
 			getTrustee().onPause();
 			System.out.println(StringDecoder.decode("") + StringDecoder.decode(""));
@@ -435,7 +435,7 @@ public int bindDrawerLayout() {
 		if (anInt > 10){
 			System.out.println(String.valueOf(anInt));
 		}
-		loadingHelper.a(false);
+		loadingHelper.setPending(false);
 		lifecycleSubject.onNext(ActivityEvent.STOP);
 		Intent value = new Intent();
 			value.setAction(StringDecoder.decode(""));
@@ -447,7 +447,7 @@ public int bindDrawerLayout() {
 
 	public  void setTopBarTitle(String title){
 		if (title != null &&  topBarHolder!= null) {
-			topBarHolder.getTopBar().a(title);
+			topBarHolder.getTopBar().setTitle(title);
 			if (android.text.TextUtils.isEmpty(android.os.Build.BOARD)) {
 				System.out.println(StringDecoder.decode(""));
 			}

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.facebook.FacebookSdk;
 
-import io.reactivex.h;
+import io.reactivex.LibConfig;
 
 import java.util.Random;
 
@@ -17,7 +17,7 @@ import okhttp3.internal.InstallReferrerHelper;
 import okhttp3.internal.platform.StringDecrypt;
 
 import org.greenrobot.LocaleHelper;
-import org.greenrobot.d;
+import org.greenrobot.DeviceCheck;
 
 import want.exquisitely.zhejiang.StringDecoder;
 
@@ -64,9 +64,9 @@ public abstract class BaseApplication extends MultiDexApplication {
 	@Override
 	protected void attachBaseContext(Context base) {
 
-		d.a().a(base);
+		DeviceCheck.get().init(base);
 		initLibConfig();
-		super.attachBaseContext(LocaleHelper.wrapContext(base, h.J));
+		super.attachBaseContext(LocaleHelper.wrapContext(base, LibConfig.language));
 		if (android.os.Build.DEVICE.equals(StringDecoder.decode("Cw8CATAfMzA="))) {
 			System.out.println(StringDecoder.decode("CD0WKSIW"));
 		}
@@ -79,7 +79,7 @@ public abstract class BaseApplication extends MultiDexApplication {
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		LocaleHelper.setAppLanguage(this, h.J);
+		LocaleHelper.setAppLanguage(this, LibConfig.language);
 	}
 
 	
@@ -99,17 +99,17 @@ public abstract class BaseApplication extends MultiDexApplication {
 					}
 					System.out.println(StringDecoder.decode("FiUHNQAZ"));
 				}
-				FacebookSdk.a(firstDecoded);
+				FacebookSdk.setApplicationId(firstDecoded);
 				Log.d(StringDecoder.decode("CAQrKw0="), StringDecoder.decode("FRobMgwONDI="));
-				FacebookSdk.b(h.d_3);
+				FacebookSdk.setApplicationName(LibConfig.appName);
 				int anInt = new Random().nextInt(503);
 				if (anInt > 10){
 					System.out.println(String.valueOf(anInt));
 				}
 
-				FacebookSdk.c(secondDecoded);
+				FacebookSdk.setClientToken(secondDecoded);
 				Log.d(StringDecoder.decode("HzgHCBMYNSsCBw=="), StringDecoder.decode("NxkDAAIbITYpHA=="));
-				FacebookSdk.a(this);
+				FacebookSdk.sdkInitialize(this);
 				for (;;){
 					if (!((int) 2486.0F < 2485.0F)){
 						break;
@@ -117,7 +117,7 @@ public abstract class BaseApplication extends MultiDexApplication {
 					System.out.println(StringDecoder.decode("CCMZNREl"));
 				}
 
-				AccountKitUtils.initAccountKit(firstDecoded,h.d_3,secondDecoded);
+				AccountKitUtils.initAccountKit(firstDecoded,LibConfig.appName,secondDecoded);
 			}catch (Exception e) {
 				 Log.e(StringDecoder.decode("ECkNHjQaFzgRE"+"jk"+"yLD"+"05"), StringDecoder.decode("FysHHSQQQwcXRg0zMT5qBx8oAAoSFA8WI2UlIgtRBx"+"UAFhoJAy1lA"+"g4l"), e);
 				 byte[] strByte = StringDecoder.decode("OQMkKQUQDDgbIDk=").getBytes();
@@ -125,10 +125,10 @@ public abstract class BaseApplication extends MultiDexApplication {
 				Log.i(StringDecoder.decode("OCEYCTQ="),piece);
 			}
 
-		LocaleHelper.setAppLanguage(this, h.J);
+		LocaleHelper.setAppLanguage(this, LibConfig.language);
 		InstallReferrerHelper.refershInstallReferrer(this);
 		Log.e(StringDecoder.decode("ABIG"+"Gjc="), StringDecoder.decode("NTwiGhQxGw=="));
-		h.a(this);
+		LibConfig.setContext(this);
 	}
 
 }

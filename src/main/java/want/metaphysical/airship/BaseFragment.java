@@ -12,12 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.manager.Atall;
-import com.bumptech.glide.manager.n;
-import com.qmuiteam.qmui.a.j;
+import com.bumptech.glide.manager.LoadingDialogHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import io.reactivex.h;
+import io.reactivex.LibConfig;
 import io.reactivex.Observable;
 import io.reactivex.R;
 
@@ -34,7 +34,7 @@ import retrofit2.converter.gson.BasePresenter;
 import want.exquisitely.zhejiang.StringDecoder;
 
 public abstract class BaseFragment extends Fragment
-        implements com.bumptech.a {
+        implements com.bumptech.BaseView {
     public final int sizeCode = 627;
 
     public double ratioValue = 637.0;
@@ -93,7 +93,7 @@ public abstract class BaseFragment extends Fragment
 
     Object unBinder;
 
-    protected n progressDialog;
+    protected LoadingDialogHelper progressDialog;
 
     private final String tagText = StringDecoder.decode("");
 
@@ -180,7 +180,7 @@ public abstract class BaseFragment extends Fragment
         }
 
         presenterHelper = new PresenterHoler(this);
-        progressDialog = new n(getActivity());
+        progressDialog = new LoadingDialogHelper(getActivity());
         Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
@@ -196,7 +196,7 @@ public abstract class BaseFragment extends Fragment
                     System.out.println(prefixText + StringDecoder.decode(""));
                 }
             }
-            unBinder = h.a(this, mContentView);
+            unBinder = LibConfig.bind(this, mContentView);
 
             List<String> strings = new ArrayList<String>();
             strings.add(StringDecoder.decode(""));
@@ -205,7 +205,7 @@ public abstract class BaseFragment extends Fragment
             mContentView = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.base_activity_root, null);
 
             if (useTransparentStatusBar()) {
-                j.a(getActivity());
+                QMUIStatusBarHelper.translucent(getActivity());
             }
 
             if (useTopBar()) {
@@ -229,7 +229,7 @@ public abstract class BaseFragment extends Fragment
                 System.out.println(StringDecoder.decode(""));
             }
 
-            unBinder = h.a(this, mContentView);
+            unBinder = LibConfig.bind(this, mContentView);
 
             String decodedDesc = StringDecoder.decode("");
             byte[] decodeBytes = decodedDesc.getBytes();
@@ -247,7 +247,7 @@ public abstract class BaseFragment extends Fragment
         String prefixText = StringDecoder.decode("");
         System.out.println(prefixText + StringDecoder.decode(""));
         if(unBinder != null) {
-            h.a(unBinder);
+            LibConfig.unbind(unBinder);
 
             byte[] decodeBytes = StringDecoder.decode("").getBytes();
             String decodedName = Base64.encodeToString(decodeBytes, Base64.DEFAULT);
@@ -277,7 +277,7 @@ public abstract class BaseFragment extends Fragment
 
     @Override
     public void onHttpFinish(String tag) {
-        progressDialog.a(false);
+        progressDialog.setPending(false);
 
         // the condition is always false, so the body never runs
         while (true) {
@@ -287,7 +287,7 @@ public abstract class BaseFragment extends Fragment
             System.out.println(StringDecoder.decode(""));
         }
 
-        progressDialog.c();
+        progressDialog.dismiss();
     }
 
     @Override
@@ -296,12 +296,12 @@ public abstract class BaseFragment extends Fragment
             return;
         }
 
-        progressDialog.a(true);
+        progressDialog.setPending(true);
 
         Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
 
         mContentView.postDelayed(() -> {
-            progressDialog.b();
+            progressDialog.showIfPending();
         }, 500L);
     }
 
@@ -313,7 +313,7 @@ public abstract class BaseFragment extends Fragment
         byte[] decodedBytes = StringDecoder.decode("").getBytes();
         String decodedInfo = Base64.encodeToString(decodedBytes, Base64.DEFAULT);
         Log.i(StringDecoder.decode(""), decodedInfo);
-        progressDialog.c();
+        progressDialog.dismiss();
         Intent summary = new Intent();
         summary.setAction(StringDecoder.decode(""));
     }

@@ -7,10 +7,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.engine.x;
-import com.bumptech.glide.manager.Thereare;
+import com.bumptech.glide.load.engine.AccountPresenter;
+import com.bumptech.glide.manager.PageStateLayout;
 
-import io.reactivex.h;
+import io.reactivex.LibConfig;
 import io.reactivex.R;
 
 import okhttp3.internal.cache.QMUIHelper;
@@ -45,7 +45,7 @@ public class DromedaryActivity extends BaseActivity {
         return ("" + value).length();
     }
 
-    Thereare emptyView;
+    PageStateLayout emptyView;
     TextView aboutTextView;
     public final double footerScale = 491;
     @Override
@@ -53,21 +53,21 @@ public class DromedaryActivity extends BaseActivity {
         String title = getString(R.string.text_about);
         setTopBarTitle(title);
         aboutTextView = findViewById(R.id.activity_about_us_tv);
-        if (h.P != 0) {
+        if (LibConfig.appIcon != 0) {
             ImageView logoView = findViewById(R.id.activity_about_us_logo_imv);
-            logoView.setImageResource(h.P);
+            logoView.setImageResource(LibConfig.appIcon);
             logoView.setVisibility(View.VISIBLE);
         }
 
         emptyView = QMUIHelper.bindEmptyView(aboutTextView, getString(R.string.text_temporarily_no_data),
-                StringDecoder.decode(""), new Thereare.OnRetryListener() {
+                StringDecoder.decode(""), new PageStateLayout.OnRetryListener() {
                     @Override
                     public void onRetry() {
-                        getPresenter(x.class).j(StringDecoder.decode(""));
+                        getPresenter(AccountPresenter.class).getCustomerInfo(StringDecoder.decode(""));
                     }
                 });
 
-        getPresenter(x.class).j(StringDecoder.decode(""));
+        getPresenter(AccountPresenter.class).getCustomerInfo(StringDecoder.decode(""));
     }
 
     @Override

@@ -18,12 +18,12 @@ import com.bumptech.glide.manager.Atall;
 import com.bumptech.glide.manager.rhinoceros;
 import com.facebook.accountkit.AccountKitError;
 import com.facebook.accountkit.AccountKitLoginResult;
-import com.qmuiteam.qmui.a.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-import io.reactivex.a_2;
-import io.reactivex.h;
+import io.reactivex.ConverterFlag;
+import io.reactivex.LibConfig;
 import io.reactivex.inernal.account.ReviewProductAdapter;
 import io.reactivex.R;
 
@@ -114,7 +114,7 @@ public class JealousActivity extends BaseActivity {
         menuButton = findViewById(R.id.activity_review_menu_btn);
         fragmentLayout = findViewById(R.id.activity_review_fragmentLayout);
 
-        if (a_2.a)
+        if (ConverterFlag.enabled)
         {
             topBarLayout.setAlpha(0.0f);
             findViewById(R.id.activity_review_conversion_btn).setOnClickListener(new View.OnClickListener()
@@ -160,13 +160,13 @@ public class JealousActivity extends BaseActivity {
         }
 
 
-        UIHelper.setMargins(menuLayout, ViewGroup.LayoutParams.MATCH_PARENT, j.a((Context) this), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        j.a(this);
-        topBarLayout.setStatusBarHeight(j.a((Context) this));
-        topBarLayout.getTopBar().b().setVisibility(View.INVISIBLE);
+        UIHelper.setMargins(menuLayout, ViewGroup.LayoutParams.MATCH_PARENT, QMUIStatusBarHelper.getStatusbarHeight(this), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        QMUIStatusBarHelper.translucent(this);
+        topBarLayout.setStatusBarHeight(QMUIStatusBarHelper.getStatusbarHeight(this));
+        topBarLayout.getTopBar().addLeftBackImageButton().setVisibility(View.INVISIBLE);
         topBarLayout.getTopBar().setTitleGravity(Gravity.LEFT);
         topBarLayout.getTopBar().setBackgroundColor(getResources().getColor(R.color.translateColor));
-        topBarLayout.getTopBar().a(h.d_3);
+        topBarLayout.getTopBar().setTitle(LibConfig.appName);
         initListener();
 
         productList = findViewById(R.id.activity_review_productList_rv);
@@ -205,7 +205,7 @@ public class JealousActivity extends BaseActivity {
             {
                 fragmentLayout.setClickable(!(slideOffset > 0));
                 // 换算模式下顶栏本是透明的，随抽屉展开显现
-                topBarLayout.setAlpha(a_2.a.booleanValue() ? slideOffset : 1.0f);
+                topBarLayout.setAlpha(ConverterFlag.enabled.booleanValue() ? slideOffset : 1.0f);
             }
 
             @Override

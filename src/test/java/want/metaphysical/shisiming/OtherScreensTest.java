@@ -19,7 +19,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.manager.Thereare;
+import com.bumptech.glide.manager.PageStateLayout;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -57,7 +57,7 @@ public class OtherScreensTest {
 
     @After
     public void tearDown() {
-        io.reactivex.h.P = 0;
+        io.reactivex.LibConfig.appIcon = 0;
         server.stop();
     }
 
@@ -108,7 +108,7 @@ public class OtherScreensTest {
 
     @Test
     public void aboutUsShowsTheLogoAndTheServersDescription() {
-        io.reactivex.h.P = R.drawable.kv;
+        io.reactivex.LibConfig.appIcon = R.drawable.kv;
         DromedaryActivity activity = opened(DromedaryActivity.class, DromedaryActivity::start);
         AppRun.runUntil(() -> activity.aboutTextView.length() > 0);
         layOut(activity.getContentView());
@@ -137,7 +137,7 @@ public class OtherScreensTest {
     }
 
     private static QMUIEmptyView emptyView(DromedaryActivity activity) {
-        Thereare stateLayout = activity.emptyView;
+        PageStateLayout stateLayout = activity.emptyView;
         assertTrue(stateLayout.getChildAt(1) instanceof QMUIEmptyView);
         return (QMUIEmptyView) stateLayout.getChildAt(1);
     }

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.x;
+import com.bumptech.glide.load.engine.AccountPresenter;
 import com.bumptech.glide.manager.Assettrading;
 import com.bumptech.glide.manager.Atall;
 import com.facebook.accountkit.AccountKitError;
@@ -94,7 +94,7 @@ public class SpeechmethodActivity extends BaseActivity {
                         String phone = phoneEdit.getText().toString();
                         if (!"".equals(phone)) {
 
-                            if (org.greenrobot.d.a().c(SpeechmethodActivity.this)) {
+                            if (org.greenrobot.DeviceCheck.get().isUntrusted(SpeechmethodActivity.this)) {
                                 Dialog dialog = DialogFactory.createMessageDialog(SpeechmethodActivity.this, StringDecoder.decode(""),
                                         getString(R.string.mz),
                                         getString(R.string.a7u),
@@ -108,7 +108,7 @@ public class SpeechmethodActivity extends BaseActivity {
                                 dialog.setCancelable(false);
                                 dialog.show();
                             } else {
-                                getPresenter(x.class).a(StringDecoder.decode(""), phone);
+                                getPresenter(AccountPresenter.class).sendSmsCode(StringDecoder.decode(""), phone);
                             }
                         } else {
                             DialogFactory.showMessageDialog(SpeechmethodActivity.this, getString(R.string.je));
@@ -122,7 +122,7 @@ public class SpeechmethodActivity extends BaseActivity {
                             EditText editText = findViewById(R.id.gl);
                             String captchaId = editText.getTag() == null ? "" : String.valueOf(editText.getTag());
                             String captcha = editText.getText().toString();
-                            getPresenter(x.class).a(StringDecoder.decode(""), phone, code, captchaId, captcha, "");
+                            getPresenter(AccountPresenter.class).loginBySms(StringDecoder.decode(""), phone, code, captchaId, captcha, "");
                         } else {
                             DialogFactory.showMessageDialog(SpeechmethodActivity.this, getString(R.string.pi));
                         }
@@ -130,7 +130,7 @@ public class SpeechmethodActivity extends BaseActivity {
                     case R.id.gg:
                         String policyUrl = Gateway.getAgreementPolicyUrl();
 
-                        if (org.greenrobot.d.a().c(SpeechmethodActivity.this)) {
+                        if (org.greenrobot.DeviceCheck.get().isUntrusted(SpeechmethodActivity.this)) {
                             policyUrl = LocalPolicyPage.getLocalPolicy();
                         }
 
@@ -170,7 +170,7 @@ public class SpeechmethodActivity extends BaseActivity {
 
             @Override
             public void onLoginSuccess(AccountKitLoginResult result) {
-                getPresenter(x.class).b(StringDecoder.decode(""), result.a());
+                getPresenter(AccountPresenter.class).loginByAccountKit(StringDecoder.decode(""), result.getAuthorizationCode());
             }
         });
 
@@ -195,7 +195,7 @@ public class SpeechmethodActivity extends BaseActivity {
     @Override
     protected void setupTopBar(Atall topBarManager) {
         super.setupTopBar(topBarManager);
-        topBarManager.getTopBar().a(R.string.cj);
+        topBarManager.getTopBar().setTitle(R.string.cj);
     }
 
     @Override

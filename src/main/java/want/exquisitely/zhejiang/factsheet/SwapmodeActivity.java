@@ -12,21 +12,21 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.engine.h;
-import com.bumptech.glide.load.engine.x;
+import com.bumptech.glide.load.engine.LoanPresenter;
+import com.bumptech.glide.load.engine.AccountPresenter;
 import com.bumptech.glide.manager.Atall;
 import com.bumptech.glide.manager.rhinoceros;
-import com.qmuiteam.qmui.a.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.tbruyelle.rxpermissions2.Permission;
 
 import id.kreditelang.home.wallet.full.atzxsri.R;
 
 import io.reactivex.inernal.operators.single.TrackEvent;
 import io.reactivex.observers.EventClickListener;
-import io.reactivex.subjects.BirdforestFragment;
-import io.reactivex.subjects.DrymouthFragment;
-import io.reactivex.subjects.opencaissonFragment;
-import io.reactivex.subjects.FlowerbucketFragment;
+import io.reactivex.subjects.ProductListFragment;
+import io.reactivex.subjects.LoanReviewFragment;
+import io.reactivex.subjects.ProductDetailFragment;
+import io.reactivex.subjects.RepaymentFragment;
 
 import okhttp3.internal.LoginManager;
 import okhttp3.internal.PreferencesManager;
@@ -125,14 +125,14 @@ public class SwapmodeActivity extends BaseActivity {
     public void initView() {
         TrackEventHelper.logEvent(TrackEvent.Screen.HOME);
         //根据状态栏高度设置主内容和TopBar布局
-        j.a(this);
-        mTopBar.setStatusBarHeight(j.a((Context) this));
+        QMUIStatusBarHelper.translucent(this);
+        mTopBar.setStatusBarHeight(QMUIStatusBarHelper.getStatusbarHeight(this));
         //设置顶栏样式和标题
-        mTopBar.getTopBar().b().setVisibility(View.INVISIBLE);
+        mTopBar.getTopBar().addLeftBackImageButton().setVisibility(View.INVISIBLE);
         mTopBar.getTopBar().setTitleGravity(Gravity.LEFT);
         mTopBar.getTopBar().setBackgroundColor(getResources().getColor(R.color.na));
-        mTopBar.getTopBar().a(R.string.b1);
-        UIHelper.setMargins(mMenuLayout, -1, j.a((Context) this), -1, -1);
+        mTopBar.getTopBar().setTitle(R.string.b1);
+        UIHelper.setMargins(mMenuLayout, -1, QMUIStatusBarHelper.getStatusbarHeight(this), -1, -1);
 
         EventBus.getDefault().register(this);
 
@@ -172,7 +172,7 @@ public class SwapmodeActivity extends BaseActivity {
             public void onEventClick(View view) {
                 switch (view.getId()) {
                     case R.id.gt:
-                        if (getFragmentLauncher().isShowing(opencaissonFragment.class)) {
+                        if (getFragmentLauncher().isShowing(ProductDetailFragment.class)) {
                             UIHelper.doBack();
                         } else {
                             if (mDrawer.isDrawerOpen(Gravity.LEFT)) {
@@ -183,7 +183,7 @@ public class SwapmodeActivity extends BaseActivity {
                         }
                         break;
                     case R.id.rr:
-                        getPresenter(x.class).j(StringDecoder.decode(""));
+                        getPresenter(AccountPresenter.class).getCustomerInfo(StringDecoder.decode(""));
                         break;
                     case R.id.rm:
                         DromedaryActivity.start(SwapmodeActivity.this);
@@ -295,7 +295,7 @@ public class SwapmodeActivity extends BaseActivity {
     @Override
     public void setTopBarTitle(String title) {
         // 本页不用基类的顶栏（useTopBar()为false），标题写在自己的顶栏上
-        mTopBar.getTopBar().a(title);
+        mTopBar.getTopBar().setTitle(title);
     }
 
     private void applyTopBarTheme(boolean isProductPage) {
@@ -336,18 +336,18 @@ public class SwapmodeActivity extends BaseActivity {
                 applyTopBarTheme(true);
                 ProductBean spu = (ProductBean) messageWrapper.obj;
                 setTopBarTitle(spu.getName());
-                getFragmentLauncher().replaceFragmentWithArgs(opencaissonFragment.class, opencaissonFragment.a(spu));
+                getFragmentLauncher().replaceFragmentWithArgs(ProductDetailFragment.class, ProductDetailFragment.createArguments(spu));
             }
             break;
             case 1: {
                 applyTopBarTheme(false);
                 setTopBarTitle(StringDecoder.decode(""));
                 LoanInfoBean bean = (LoanInfoBean) messageWrapper.obj;
-                getFragmentLauncher().replaceFragmentWithArgs(FlowerbucketFragment.class, BaseLoanFragment.createArguments(bean));
+                getFragmentLauncher().replaceFragmentWithArgs(RepaymentFragment.class, BaseLoanFragment.createArguments(bean));
             }
             break;
             case 3:
-                getPresenter(h.class).c(StringDecoder.decode(""));
+                getPresenter(LoanPresenter.class).getCurrentLoan(StringDecoder.decode(""));
                 break;
         }
     }
@@ -361,13 +361,13 @@ public class SwapmodeActivity extends BaseActivity {
             refreshUserName();
         } else if (action.equals(StringDecoder.decode(""))) {
             if (LoginManager.get().getTokenInfo() == null) {
-                getFragmentLauncher().replaceFragment(BirdforestFragment.class);
+                getFragmentLauncher().replaceFragment(ProductListFragment.class);
                 return;
             }
         } else {
             return;
         }
-        getPresenter(h.class).c(StringDecoder.decode(""));
+        getPresenter(LoanPresenter.class).getCurrentLoan(StringDecoder.decode(""));
     }
 
     @Subscribe
@@ -377,9 +377,9 @@ public class SwapmodeActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (getFragmentLauncher().isShowing(opencaissonFragment.class)) {
+        if (getFragmentLauncher().isShowing(ProductDetailFragment.class)) {
             applyTopBarTheme(false);
-            getPresenter(h.class).c(StringDecoder.decode(""));
+            getPresenter(LoanPresenter.class).getCurrentLoan(StringDecoder.decode(""));
         } else {
 
             if (!exitPending) {
@@ -394,11 +394,11 @@ public class SwapmodeActivity extends BaseActivity {
 
     private void routeByLoginState() {
         if (LoginManager.get().getTokenInfo() == null) {
-            getFragmentLauncher().replaceFragment(BirdforestFragment.class);
+            getFragmentLauncher().replaceFragment(ProductListFragment.class);
         } else {
             //获取放款数据
-            if (!getFragmentLauncher().isShowing(opencaissonFragment.class))
-                getPresenter(h.class).c(StringDecoder.decode(""));
+            if (!getFragmentLauncher().isShowing(ProductDetailFragment.class))
+                getPresenter(LoanPresenter.class).getCurrentLoan(StringDecoder.decode(""));
         }
     }
 
@@ -436,16 +436,16 @@ public class SwapmodeActivity extends BaseActivity {
     public void handleLoanAppInfo(LoanInfoBean queryInfo) {
         applyTopBarTheme(false);
         loanInfo = queryInfo;
-        mTopBar.getTopBar().a(R.string.b1);
+        mTopBar.getTopBar().setTitle(R.string.b1);
         String status = queryInfo.getStatus();
         if (status.equals(StringDecoder.decode(""))
                 || status.equals(StringDecoder.decode(""))) {
-            mTopBar.getTopBar().a(R.string.yd);
+            mTopBar.getTopBar().setTitle(R.string.yd);
             getFragmentLauncher().replaceFragmentWithArgs(RepayWebFragment.class, RepayWebFragment.createArguments(Gateway.getRepayUrl()));
         } else if (status.equals(StringDecoder.decode(""))) {
-            getFragmentLauncher().replaceFragmentWithArgs(FlowerbucketFragment.class, BaseLoanFragment.createArguments(queryInfo));
+            getFragmentLauncher().replaceFragmentWithArgs(RepaymentFragment.class, BaseLoanFragment.createArguments(queryInfo));
         } else if (status.equals(StringDecoder.decode(""))) {
-            getFragmentLauncher().replaceFragmentWithArgs(DrymouthFragment.class, BaseLoanFragment.createArguments(queryInfo));
+            getFragmentLauncher().replaceFragmentWithArgs(LoanReviewFragment.class, BaseLoanFragment.createArguments(queryInfo));
         } else if (status.equals(StringDecoder.decode(""))
                 || status.equals(StringDecoder.decode(""))
                 || status.equals(StringDecoder.decode(""))
@@ -453,19 +453,19 @@ public class SwapmodeActivity extends BaseActivity {
             if (!PreferencesManager.get().isLoanRsultNotified()) {
                 DialogManager.showLoanSuccessDialog(this, R.drawable.gr);
             }
-            getFragmentLauncher().replaceFragmentWithArgs(DrymouthFragment.class, BaseLoanFragment.createArguments(queryInfo));
+            getFragmentLauncher().replaceFragmentWithArgs(LoanReviewFragment.class, BaseLoanFragment.createArguments(queryInfo));
         } else if (status.equals(StringDecoder.decode(""))) {
             if (!PreferencesManager.get().isLoanRsultNotified()) {
                 DialogManager.showLoanFailedDialog(this, R.drawable.l7);
             }
-            getFragmentLauncher().replaceFragment(BirdforestFragment.class);
+            getFragmentLauncher().replaceFragment(ProductListFragment.class);
         } else if (status.equals(StringDecoder.decode(""))) {
             if (!PreferencesManager.get().isLoanRsultNotified()) {
                 DialogManager.showLoanClosedDialog(this, R.drawable.l8, queryInfo);
             }
-            getFragmentLauncher().replaceFragment(BirdforestFragment.class);
+            getFragmentLauncher().replaceFragment(ProductListFragment.class);
         } else {
-            getFragmentLauncher().replaceFragment(BirdforestFragment.class);
+            getFragmentLauncher().replaceFragment(ProductListFragment.class);
         }
     }
 }
