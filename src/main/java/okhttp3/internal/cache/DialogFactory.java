@@ -8,10 +8,12 @@ import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
+import android.text.InputType;
 import android.util.Base64;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -93,7 +95,7 @@ public class DialogFactory {
     }
 
     public static Dialog createYesOrNoDialog(Context context, String title, String content, String yesButton, String noButton, final OnYesOrNoListener listener) {
-        return new QMUIDialog.MessageDialogBuilder(context).setTitle(title).setMessage(content).addAction(0, noButton, 2, new QMUIDialogAction.ActionListener() {
+        return new QMUIDialog.MessageDialogBuilder(context).setTitle(title).setMessage(content).addAction(0, noButton, QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 listener.onClick(dialog, false);
@@ -128,13 +130,13 @@ public class DialogFactory {
             public void onClick(DialogInterface dialogInterface, int which) {
             }
         });
-        ((QMUIDialog.MultiCheckableDialogBuilder) mFactory.addAction(StringDecoder.decode(""), new QMUIDialogAction.ActionListener() {
+        mFactory.addAction(StringDecoder.decode(""), new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
                 new Intent().setAction(StringDecoder.decode(""));
             }
-        })).addAction(context.getString(R.string.text_sure), new QMUIDialogAction.ActionListener() {
+        }).addAction(context.getString(R.string.text_sure), new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 listener.onClick(dialog, mFactory.getCheckedItemIndexes());
@@ -145,7 +147,7 @@ public class DialogFactory {
 
     public static Dialog createInputDialog(Context context, String title, String hint, String buttonText, final OnInputActionListener listener) {
         final QMUIDialog.EditTextDialogBuilder mInputFactory = new QMUIDialog.EditTextDialogBuilder(context);
-        return ((QMUIDialog.EditTextDialogBuilder) mInputFactory.setTitle(title).setTitle(title).setPlaceholder(hint).setInputType(1).addAction(StringDecoder.decode(""), new QMUIDialogAction.ActionListener() {
+        return mInputFactory.setTitle(title).setTitle(title).setPlaceholder(hint).setInputType(InputType.TYPE_CLASS_TEXT).addAction(StringDecoder.decode(""), new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
@@ -155,7 +157,7 @@ public class DialogFactory {
             public void onClick(QMUIDialog dialog, int index) {
                 listener.onClick(dialog, mInputFactory.getEditText());
             }
-        })).create();
+        }).create();
     }
 
     public static void dismiss(Dialog dialog) {
@@ -201,20 +203,20 @@ public class DialogFactory {
     }
 
     public static QMUIPopup createTopPopup(Context context, String contentText) {
-        return createPopup(context, contentText, 0);
+        return createPopup(context, contentText, QMUIPopup.DIRECTION_TOP);
     }
 
     public static QMUIPopup createBottomPopup(Context context, String contentText) {
-        return createPopup(context, contentText, 1);
+        return createPopup(context, contentText, QMUIPopup.DIRECTION_BOTTOM);
     }
 
     public static QMUIPopup createPopup(Context context, String contentText, int gravity) {
-        QMUIPopup mQQBubbleAttachPopup = new QMUIPopup(context, 2);
+        QMUIPopup mQQBubbleAttachPopup = new QMUIPopup(context, QMUIPopup.DIRECTION_NONE);
         new Intent().setAction(StringDecoder.decode(""));
         TextView textView = new TextView(context);
         String encodeToString = Base64.encodeToString(StringDecoder.decode("").getBytes(), 0);
         Log.i(StringDecoder.decode(""), encodeToString);
-        textView.setLayoutParams(mQQBubbleAttachPopup.generateLayoutParam(-2, -2));
+        textView.setLayoutParams(mQQBubbleAttachPopup.generateLayoutParam(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         textView.setLineSpacing(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 4), 1.0f);
         int dp = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 20);
         List<String> mDatas = new ArrayList<>();
